@@ -1,0 +1,185 @@
+package com.vallaria.mhdd.adapter
+
+import android.content.Context
+import android.content.Intent
+import android.jiuying.xsll.R
+import android.os.BatteryManager
+import android.os.Build
+import android.os.SystemClock
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.u
+import com.vallaria.mhdd.YoYoApplication
+import com.vallaria.mhdd.bean.PhoneParametersBean
+import com.vallaria.mhdd.util.DateFormatHelper
+import com.vallaria.mhdd.util.DeviceInfo2
+import com.vallaria.mhdd.util.NumberFormatUtils
+import kotlin.math.min
+
+class PhoneParametersAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    private val dataList = ArrayList<PhoneParametersBean>()
+
+    private var batteryLevel: Int = 0
+    private var batteryTemperature: Int = 0
+    private var batteryVoltage: Int = 0
+
+    // 在外部调用此方法来更新电池信息
+    fun onBatteryChanged(intent: Intent?) {
+        updateBatteryInfo(intent)
+        // 更新完数据后立即刷新列表
+        notifyDataSetChanged()
+    }
+
+    private fun updateBatteryInfo(intent: Intent?) {
+        if (intent != null) {
+            batteryLevel = calculateBatteryLevel(intent)
+            batteryTemperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1) / 10
+            batteryVoltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, -1)
+        }
+    }
+
+    private fun calculateBatteryLevel(intent: Intent?): Int {
+        if (intent != null) {
+            val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
+            val scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1)
+            val batteryPct = if (level < 0 || scale <= 0) -1 else level * 100 / scale
+            var pct = batteryPct
+            if (pct <= 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                try {
+                    val batteryManager = YoYoApplication.d.c().getSystemService(Context.BATTERY_SERVICE) as BatteryManager
+                    pct = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+                } catch (e: Exception) {
+                    // Ignore
+                }
+            }
+            return min(100, pct)
+        }
+        return -1
+    }
+
+    fun setData(list: ArrayList<PhoneParametersBean>?) {
+        if (list != null) {
+            dataList.clear()
+            dataList.addAll(list)
+            notifyDataSetChanged()
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return dataList.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        try {
+            if (dataList.size > 0) {
+                val holder1 = holder as PhoneParametersHolder
+                val model = dataList[position]
+                holder1.positionText?.text = "${model.position}"
+                holder1.titleNameText?.text = "${model.name}"
+
+                // 重置文本大小
+                holder1.tips1ValueText?.textSize = 14f
+                holder1.tips2ValueText?.textSize = 14f
+                holder1.tips3ValueText?.textSize = 14f
+                holder1.tips4ValueText?.textSize = 14f
+
+                // 根据 type 进行配置
+                when (model.type) {
+                    1 -> { // 存储
+                        holder1.tips1Layout?.visibility = View.VISIBLE
+                        holder1.tips2Layout?.visibility = View.VISIBLE
+                        holder1.tips3Layout?.visibility = View.GONE
+                        holder1.tips4Layout?.visibility = View.GONE
+
+                        holder1.tips1NameText?.text = "可用空间："
+                        holder1.tips1ValueText?.text = "${DeviceInfo2.getFreeStorage()}"
+                        holder1.tips2NameText?.text = "已用空间："
+                        holder1.tips2ValueText?.text = "${DeviceInfo2.getUsedStorage()}"
+                    }
+
+                    2 -> { // 屏幕
+                        holder1.tips1Layout?.visibility = View.VISIBLE
+                        holder1.tips2Layout?.visibility = View.VISIBLE
+                        holder1.tips3Layout?.visibility = View.VISIBLE
+                        holder1.tips4Layout?.visibility = View.GONE
+
+                        holder1.tips1NameText?.text = "屏幕尺寸："
+                        holder1.tips1ValueText?.text = "${NumberFormatUtils.formatDecimal(DeviceInfo2.getScreenSize())}寸"
+                        holder1.tips2NameText?.text = "屏幕分辨率："
+                        holder1.tips2ValueText?.text = "${u.c()}x${u.d()}"
+                        holder1.tips3NameText?.text = "摄像头："
+                        holder1.tips3ValueText?.text = "${DeviceInfo2.getCameraMegapixels()}"
+                    }
+
+                    3 -> { // 运行
+                        holder1.tips1Layout?.visibility = View.VISIBLE
+                        holder1.tips2Layout?.visibility = View.VISIBLE
+                        holder1.tips3Layout?.visibility = View.GONE
+                        holder1.tips4Layout?.visibility = View.GONE
+
+                        holder1.tips1ValueText?.textSize = 11f // 这里特殊设置文本大小
+                        holder1.tips1NameText?.text = "上次开机时间："
+                        val uptimeMillis = SystemClock.elapsedRealtime()
+                        holder1.tips1ValueText?.text = "${DateFormatHelper.formatTime(System.currentTimeMillis() - uptimeMillis)}"
+                        holder1.tips2NameText?.text = "已开机时间："
+                        holder1.tips2ValueText?.text = "${DeviceInfo2.getUptime()}"
+                    }
+
+                    4 -> { // 网络
+                        holder1.tips1Layout?.visibility = View.VISIBLE
+                        holder1.tips2Layout?.visibility = View.VISIBLE
+                        holder1.tips3Layout?.visibility = View.GONE
+                        holder1.tips4Layout?.visibility = View.GONE
+
+                        holder1.tips1NameText?.text = "网络类型："
+                        holder1.tips1ValueText?.text = "${DeviceInfo2.getNetworkType()}"
+                        holder1.tips2NameText?.text = "IP地址："
+                        holder1.tips2ValueText?.text = DeviceInfo2.getIpAddress() ?: "未知"
+                    }
+
+                    5 -> { // CPU
+                        holder1.tips1Layout?.visibility = View.VISIBLE
+                        holder1.tips2Layout?.visibility = View.VISIBLE
+                        holder1.tips3Layout?.visibility = View.VISIBLE
+                        holder1.tips4Layout?.visibility = View.VISIBLE
+                        holder1.tips4ValueText?.textSize = 11f // 特殊设置文本大小
+
+                        holder1.tips1NameText?.text = "CPU："
+                        holder1.tips1ValueText?.text = "${DeviceInfo2.getCpuName()}"
+                        holder1.tips2NameText?.text = "核数："
+                        holder1.tips2ValueText?.text = "${DeviceInfo2.getCpuCount()}核"
+                        holder1.tips3NameText?.text = "运行内存："
+                        holder1.tips3ValueText?.text = "${DeviceInfo2.getTotalMemory()}"
+                        holder1.tips4NameText?.text = "手机存储："
+                        holder1.tips4ValueText?.text =
+                            "可用${DeviceInfo2.getFreeStorage()}; 总共${DeviceInfo2.getTotalStorage()}"
+                    }
+
+                    6 -> { // 电池
+                        holder1.tips1Layout?.visibility = View.VISIBLE
+                        holder1.tips2Layout?.visibility = View.VISIBLE
+                        holder1.tips3Layout?.visibility = View.VISIBLE
+                        holder1.tips4Layout?.visibility = View.GONE
+
+                        holder1.tips1NameText?.text = "电池电量："
+                        holder1.tips1ValueText?.text = "${batteryLevel}"
+                        holder1.tips2NameText?.text = "电池温度："
+                        holder1.tips2ValueText?.text = "${batteryTemperature}"
+                        holder1.tips3NameText?.text = "电池电压："
+                        holder1.tips3ValueText?.text = "${NumberFormatUtils.formatDecimal(batteryVoltage / 1000.0)}V"
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val view = LayoutInflater.from(context).inflate(R.layout.item_phone_parameters, parent, false)
+        return PhoneParametersHolder(view)
+    }
+}

@@ -1,0 +1,24 @@
+package com.vallaria.mhdd.base
+
+import androidx.databinding.ViewDataBinding
+import com.vallaria.mhdd.ext.dismissLoading
+import com.vallaria.mhdd.ext.showLoading
+import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDbActivity<VM, DB>() {
+
+    override fun createObserver() {
+
+    }
+
+    override fun dismissLoading() {
+        dismissLoading(this)
+    }
+
+    override fun showLoading(message: String) {
+        showLoading(this,message)
+
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.vallaria.mhdd.base
+
+import androidx.viewbinding.ViewBinding
+import com.vallaria.mhdd.ext.dismissLoading
+import com.vallaria.mhdd.ext.showLoading
+import me.hgj.jetpackmvvm.base.activity.BaseVmVbActivity
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+abstract class BaseActivity1<VM : BaseViewModel, VB : ViewBinding> :
+    BaseVmVbActivity<VM, VB>() {
+
+    override fun createObserver() {
+
+    }
+
+    override fun dismissLoading() {
+        dismissLoading(this)
+    }
+
+    override fun showLoading(message: String) {
+        showLoading(this,message)
+    }
+
+}

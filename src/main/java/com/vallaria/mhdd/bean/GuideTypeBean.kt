@@ -1,0 +1,3 @@
+package com.vallaria.mhdd.bean
+
+data class GuideTypeBean(var guideItemBean: List<GuideItemBean>)

@@ -1,0 +1,9 @@
+package com.vallaria.mhdd.bean
+
+import java.io.Serializable
+
+data class TabConfigBean(
+    val tabName: String,
+    val sort: Int,
+    val tabType: Int
+) : Serializable

@@ -1,0 +1,12 @@
+package com.vallaria.mhdd.ext
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+class CustomViewExtInitClosure2 protected constructor() : FragmentStateAdapter(null as Fragment?) {
+    lateinit var fragments: ArrayList<Fragment>
+
+    override fun getItemCount(): Int = fragments.size
+
+    override fun createFragment(position: Int): Fragment = fragments[position]
+}

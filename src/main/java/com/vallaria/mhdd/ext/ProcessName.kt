@@ -1,0 +1,30 @@
+package com.vallaria.mhdd.ext
+
+import android.text.TextUtils
+import java.io.BufferedReader
+import java.io.FileReader
+import java.io.IOException
+
+fun readProcessName(pid: Int): String? {
+    var processName: String? = null
+    var mBufferedReader: BufferedReader? = null
+    try {
+        val cmdline = "/proc/$pid/cmdline"
+        mBufferedReader = BufferedReader(FileReader(cmdline))
+        processName = mBufferedReader.readLine()
+        if (!TextUtils.isEmpty(processName)) {
+            processName = processName!!.trim { it <= ' ' }
+        }
+    } catch (throwable: Throwable) {
+        throwable.printStackTrace()
+    } finally {
+        try {
+            if (mBufferedReader != null) {
+                mBufferedReader.close()
+            }
+        } catch (exception: IOException) {
+            exception.printStackTrace()
+        }
+    }
+    return processName
+}

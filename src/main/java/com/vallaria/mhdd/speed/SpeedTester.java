@@ -1,0 +1,157 @@
+package com.vallaria.mhdd.speed;
+
+import android.net.TrafficStats;
+
+import com.blankj.utilcode.util.o;
+import com.downloader.a;
+import com.downloader.c_2;
+import com.downloader.g;
+import com.vallaria.mhdd.YoYoApplication;
+import com.vallaria.mhdd.util.DelayUtil;
+
+import io.reactivex.disposables.Disposable;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public class SpeedTester {
+
+    private final String TAG = "NetSpeedTestPresenter";
+
+    private final List<Integer> speedSamples = new ArrayList<>();
+
+    private int downloadId;
+
+    private long lastTotalBytes;
+    private long lastTimeMillis;
+
+    private Disposable timer;
+
+    private boolean started = false;
+
+    private final SpeedTestListener callback;
+
+    public SpeedTester(SpeedTestListener callback) {
+        this.callback = callback;
+    }
+
+    private void onTick(long oneTick, Long time) throws Exception {
+        updateSpeed();
+        if (time * oneTick >= 3000L) {
+            g.c(downloadId);
+            timer.dispose();
+            onDownloadEnd();
+        }
+    }
+
+    private void onStart() {
+        o.k(TAG, "开始下载");
+        if (!started) {
+            started = true;
+            startCountDown();
+        }
+    }
+
+    private void onPause() {
+        o.k(TAG, "暂停");
+    }
+
+    private void onCancel() {
+        o.k(TAG, "取消下载");
+
+        onDownloadEnd();
+    }
+
+    private void startCountDown() {
+        o.k(TAG, "startCountDown");
+        final long oneTick = 400;
+        timer = DelayUtil.interval(0L, oneTick, TimeUnit.MILLISECONDS)
+                .subscribe(time -> {
+                    onTick(oneTick, time);
+                });
+    }
+
+    public long getTotalRxKb() {
+        return TrafficStats.getTotalRxBytes() / 1024;
+    }
+
+    public void stop() {
+        if (timer != null && !timer.isDisposed()) {
+            timer.dispose();
+        }
+        if (downloadId != 0) {
+            g.a(downloadId);
+        }
+    }
+
+    public void onDownloadEnd() {
+        int allSpeed = 0;
+        for (Integer speed : speedSamples) {
+            allSpeed += speed;
+        }
+        int size = speedSamples.size() > 0 ? speedSamples.size() : 1;
+        int avgDownloadSpeed = allSpeed / size;
+        o.k(TAG, "onDownloadEnd avgDownloadSpeed = " + avgDownloadSpeed);
+        if (callback != null) {
+            callback.onEnd(avgDownloadSpeed * 8);
+        }
+    }
+
+    public void onDownloadError() {
+        if (callback != null) {
+            callback.onError();
+        }
+    }
+
+    public void updateSpeed() {
+        long currTimeMillis = System.currentTimeMillis();
+        long currTotalBytes = getTotalRxKb();
+        if (lastTotalBytes != 0 && currTimeMillis != lastTimeMillis) {
+            int curSpeed = (int) ((currTotalBytes - lastTotalBytes) * 1000 / (currTimeMillis - lastTimeMillis));
+            if (curSpeed != 0) {
+                speedSamples.add(curSpeed);
+            }
+            o.k(TAG, "onDownloadProgress curSpeed = " + curSpeed);
+            if (callback != null) {
+                callback.onProgress(curSpeed * 8);
+            }
+        }
+        lastTimeMillis = currTimeMillis;
+        lastTotalBytes = currTotalBytes;
+    }
+
+    public void startDownloadTest(final String url) {
+        String dirPath = YoYoApplication.appContext.getCacheDir().getAbsolutePath();
+        o.k(TAG, "startDownloadTest url = " + url + ", dirPath = " + dirPath);
+        try {
+            File testFile = new File(dirPath + "/" + "test_down_file");
+            if (testFile.exists()) {
+                testFile.delete();
+            }
+        } catch (Exception e) {
+        }
+        downloadId = g.b(url, dirPath, "test_down_file")
+                .a()
+                .I(this::onStart)
+                .G(this::onPause)
+                .F(this::onCancel)
+                .H(progress -> {
+                })
+                .N(new c_2() {
+                    @Override
+                    public void a() {
+                        o.k(TAG, "onDownloadComplete");
+                        onDownloadEnd();
+                    }
+
+                    @Override
+                    public void b(a error) {
+                        o.k(TAG, "onError " + error);
+                        onDownloadError();
+                    }
+
+                });
+    }
+}

@@ -1,0 +1,42 @@
+package com.vallaria.mhdd.ui.activity
+
+import android.jiuying.xsll.R
+import android.os.Bundle
+
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.Navigation
+
+import com.blankj.utilcode.util.e
+import com.vallaria.mhdd.base.BaseActivity1
+import com.vallaria.mhdd.databinding.ActivityMainBinding
+import com.vallaria.mhdd.sharedEvents
+import com.vallaria.mhdd.util.StatusBarUtils
+import com.vallaria.mhdd.viewmodel.MainViewModel
+
+class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
+
+    override fun initView(savedInstanceState: Bundle?) {
+        e.j(this, true)
+        e.l(this)
+        e.f(this, resources.getColor(R.color.color_main))
+        StatusBarUtils.setColor(this, resources.getColor(R.color.color_main), 0)
+        // 注册返回事件回调
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                // 不在首页时交给导航返回，否则发出退出请求
+                val navController = Navigation.findNavController(this@MainActivity, R.id.host_fragment)
+                if (navController.currentDestination != null && navController.currentDestination!!.id != R.id.MainFragment) {
+                    navController.navigateUp()
+                } else {
+                    // 发出退出请求
+                    sharedEvents().exitRequest.value = true
+                }
+            }
+        })
+    }
+
+    override fun createObserver() {
+
+    }
+
+}

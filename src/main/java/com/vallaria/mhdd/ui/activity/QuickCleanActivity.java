@@ -1,0 +1,293 @@
+package com.vallaria.mhdd.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.jiuying.xsll.R;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.o;
+import com.vallaria.mhdd.constant.Constants;
+import com.vallaria.mhdd.ui.fragment.QuickAnimFragment;
+import com.vallaria.mhdd.util.BrowserUtils;
+import com.vallaria.mhdd.util.LaunchHelper;
+import com.vallaria.mhdd.util.ProcedureMapper;
+import com.vallaria.mhdd.util.StatusBarUtils3;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class QuickCleanActivity extends CleanBaseActivity {
+
+    private Context appContext;
+    private boolean animEnabled;
+    private boolean autoStart;
+    private int scanType;
+    private int fromSource = -1;
+    private String mindClearFrom = "";
+    private static final String TAG4 = QuickCleanActivity.class.getSimpleName();
+
+    LinearLayout deepCleanLayout;
+    ImageView closeIcon;
+    private Map<Integer, List<Integer>> itemSelections = new HashMap<>();
+
+    private void handleExtras(Intent intent) {
+        if (intent != null) {
+            String[] stringArrayExtra = intent.getStringArrayExtra(Constants.KEY_CLEAN_EXTRA_DATA);
+            showFragment(this.scanType, stringArrayExtra);
+        }
+    }
+
+    private void setupListeners() {
+        bindCloseListeners();
+        bindDeepCleanListener();
+    }
+
+    private void onCloseClick(View view) {
+        onProgress(1);
+        onBackPressed();
+        onInit();
+    }
+
+    private void onBackClick(View view) {
+        onProgress(1);
+        onBackPressed();
+        onInit();
+    }
+
+    private void onDeepCleanClick(View view) {
+        BrowserUtils.openDeepLink(this, LaunchHelper.deepLinkPrefix + "rubbish_clean&need_unlock=true");
+    }
+
+    /**
+     * Blocks back navigation and shows a warning while scanning is still in progress.
+     *
+     * @param action not used.
+     * @return {@code true} if the back action is intercepted,
+     *         {@code false} to allow the default back navigation.
+     */
+    private boolean onScanningBlock(int action) {
+        o.i("Pengphy", "class2 = XXX.a.quick.QuickCleanActivity ,method = setOnBackPressedListener ");
+        if (!isBackAllowed()) {
+            ToastUtils.s("正在扫描，请等待...");
+            return true;
+        }
+        return false;
+    }
+
+    private void onSafeTipClick(View view) {
+        toggleStatusVisibility();
+    }
+
+    private void handleIntent(Intent handle) {
+        if (handle == null) {
+            finish();
+            o.k(TAG4, "onIntent intent is null");
+            return;
+        }
+        this.mindClearFrom = handle.getStringExtra("mind_clear_from_key");
+        handle.getStringExtra("refer");
+        this.fromSource = handle.getIntExtra(Constants.KEY_SCAN_SIZE, -1);
+        this.animEnabled = handle.getBooleanExtra(Constants.KEY_CLEAN_IS_DIRECT_IN, true);
+        this.autoStart = handle.getBooleanExtra(Constants.KEY_CLEAN_IS_OPEN_MAIN, true);
+        StatusBarUtils3.setStatusBarColor(this, android.R.color.transparent);
+        StatusBarUtils3.setLightStatusBar(this, false);
+        setContentView(R.layout.activity_common);
+        closeIcon = (ImageView) findViewById(R.id.iv_close);
+        backButton = (ImageView) findViewById(R.id.iv_back);
+        deepCleanLayout = (LinearLayout) findViewById(R.id.ll_deep_clean);
+        titleView = (TextView) findViewById(R.id.tv_title);
+        actionButton = (ImageView) findViewById(R.id.iv_safe_tip);
+        statusView = (TextView) findViewById(R.id.tv_safe_tip);
+        this.scanType = handle.getIntExtra(Constants.KEY_SCAN_TYPE, -1);
+        String titleText = ProcedureMapper.getTitle(this.scanType);
+        onStatusText(titleText);
+        String descText = ProcedureMapper.getDescription(this.scanType);
+        setStatusText(descText);
+        setSourceId(this.scanType);
+        handleExtras(handle);
+        setBackInterceptor(action -> onScanningBlock(action));
+        actionButton.setOnClickListener(view -> onSafeTipClick(view));
+    }
+
+    private void showFragment(int cleanType, String[] stringArrayExtra) {
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        if (cleanType != 5 && cleanType != 7 && cleanType != 9 && cleanType != 11 &&
+                cleanType != 15 && cleanType != 23 && cleanType != 71 && cleanType != 10001) {
+            switch (cleanType) {
+                case 17:
+                case 18:
+                case 19:
+                    break;
+                default:
+                    switch (cleanType) {
+                        case 25:
+                        case 26:
+                        case 27:
+                        case 28:
+                        case 29:
+                        case 30:
+                        case 31:
+                        case 32:
+                            break;
+                        default:
+                            switch (cleanType) {
+                                case 34:
+                                case 35:
+                                case 36:
+                                case 37:
+                                case 38:
+                                case 39:
+                                    break;
+                                default:
+                                    switch (cleanType) {
+                                        case 41:
+                                        case 42:
+                                        case 43:
+                                        case 44:
+                                        case 45:
+                                        case 46:
+                                        case 47:
+                                        case 48:
+                                        case 49:
+                                        case 50:
+                                        case 51:
+                                        case 52:
+                                        case 53:
+                                        case 54:
+                                        case 55:
+                                        case 56:
+                                        case 57:
+                                        case 58:
+                                        case 59:
+                                            break;
+                                        default:
+                                            switch (cleanType) {
+                                                case 61:
+                                                case 62:
+                                                case 63:
+                                                case 64:
+                                                case 65:
+                                                case 66:
+                                                case 67:
+                                                case 68:
+                                                case 69:
+                                                    break;
+                                                default:
+                                                    switch (cleanType) {
+                                                        case 73:
+                                                        case 74:
+                                                        case 75:
+                                                        case 76:
+                                                            break;
+                                                        default:
+                                                            return;
+                                                    }
+                                            }
+                                    }
+                            }
+                    }
+                    break;
+            }
+        }
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, QuickAnimFragment.newInstance(cleanType, stringArrayExtra, this.animEnabled, this.fromSource, this.extraData)).commitAllowingStateLoss();
+    }
+
+    @Override
+    public void onStatusText(String str) {
+        this.titleView.setText(str);
+    }
+
+    public void cancelScan() {
+        finishTask();
+    }
+
+    void bindCloseListeners() {
+        closeIcon.setOnClickListener(view -> onCloseClick(view));
+        backButton.setOnClickListener(view -> onBackClick(view));
+    }
+
+    void bindDeepCleanListener() {
+        deepCleanLayout.setOnClickListener(view -> onDeepCleanClick(view));
+    }
+
+    public void onPrepared() {
+    }
+
+    @Override
+    public void finish() {
+        cancelScan();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.appContext = getApplicationContext();
+        handleIntent(getIntent());
+        setupListeners();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        LinearLayout linearLayout = this.deepCleanLayout;
+        if (linearLayout != null) {
+            linearLayout.removeAllViews();
+            this.deepCleanLayout = null;
+        }
+        this.backButton = null;
+        this.closeIcon = null;
+        this.titleView = null;
+        this.extraData = null;
+        if (this.itemSelections != null) {
+            this.itemSelections.clear();
+            this.itemSelections = null;
+        }
+    }
+
+    @Override
+    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+        if (i == 4) {
+            o.i("Pengphy", "class2 = XXX.a.quick.QuickCleanActivity ,method = onKeyDown ");
+            onProgress(2);
+            onInit();
+        }
+        return super.onKeyDown(i, keyEvent);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        handleIntent(intent);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onSelect(int i) {
+        TextView textView = this.titleView;
+        if (textView != null) {
+            textView.setTextColor(i);
+        }
+        ImageView imageView = this.backButton;
+        if (imageView != null) {
+            imageView.setColorFilter(i);
+        }
+    }
+}

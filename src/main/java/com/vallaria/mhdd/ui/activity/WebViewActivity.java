@@ -1,0 +1,471 @@
+package com.vallaria.mhdd.ui.activity;
+
+import android.content.ClipData;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.jiuying.xsll.R;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.webkit.ConsoleMessage;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.o;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.vallaria.mhdd.util.BrowserUtils;
+import com.vallaria.mhdd.util.FileChooserUtils;
+import com.vallaria.mhdd.util.VersionUtils;
+import com.vallaria.mhdd.widget.CustomWeakWebView;
+import com.vallaria.mhdd.widget.WeakWebView;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
+
+public class WebViewActivity extends AppCompatActivity {
+
+    private boolean hideTitle = true;
+    private Uri imageUri;
+    private ValueCallback<Uri[]> filePathCallback;
+    private String reportName;
+    private HashMap<String, String> reportParams;
+    private boolean isReport;
+
+    protected String finishDeepLink = null;
+
+    // 选择图片的底部弹窗
+    BottomSheetDialog chooserDialog = null;
+    private final Set<String> loadedUrls = new HashSet<>();
+    private String eventTag;
+
+    CustomWeakWebView webView;
+    ImageView backButton;
+    ImageView closeButton;
+    TextView toastView;
+    TextView titleView;
+
+    WeakWebView.WebViewCallback webViewListener;
+
+    private void takePhoto() {
+        try {
+            String filepath = Environment.getExternalStorageDirectory()
+                    .getPath() + "/" + SystemClock.currentThreadTimeMillis() + ".jpg";
+            File imagefile = new File(filepath);
+
+            if (Build.VERSION.SDK_INT >= 24) {
+                imageUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", imagefile);
+            } else {
+                imageUri = Uri.fromFile(imagefile);
+            }
+            o.k("WebViewActivity", "takePhoto imageUri = " + imageUri);
+
+            FileChooserUtils.openCamera(this, imageUri, 300, filePathCallback);
+
+        } catch (Exception e) {
+            o.k("WebViewActivity", "takePhoto Exception: " + e);
+        }
+    }
+
+    private void dismissChooser() {
+        if (chooserDialog != null) {
+            chooserDialog.dismiss();
+        }
+    }
+
+    private void handleFileResult(Intent data, int resultCode) {
+        try {
+            Uri result = null;
+            if (data != null && resultCode == RESULT_OK) {
+                result = data.getData();
+            }
+            if (filePathCallback != null) {
+                if (resultCode == RESULT_OK) {
+                    if (result != null) {
+                        ToastUtils.r(R.string.text_wait_uploading);
+                    }
+                    filePathCallback.onReceiveValue(new Uri[]{result});
+                } else {
+                    filePathCallback.onReceiveValue(null);
+                }
+                filePathCallback = null;
+            }
+        } catch (Exception e) {
+            o.k("WebViewActivity", "handleResult Exception: " + e);
+        }
+    }
+
+    private void initChooserDialog() {
+        if (chooserDialog == null) {
+            View contentView = LayoutInflater.from(this).inflate(R.layout.file_chooser_bottom_sheet_dialog, null);
+            if (contentView != null) {
+                chooserDialog = new BottomSheetDialog(this);
+                chooserDialog.setContentView(contentView);
+                chooserDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        try {
+                            if (filePathCallback != null) {
+                                filePathCallback.onReceiveValue(null);
+                            }
+                        } catch (Exception e) {
+                        }
+                    }
+                });
+
+                View mCamera = contentView.findViewById(R.id.tv_camera);
+                if (mCamera != null) {
+                    mCamera.setOnClickListener(v -> onCameraClick(v));
+                }
+                View mPicture = contentView.findViewById(R.id.tv_picture);
+                if (mPicture != null) {
+                    mPicture.setOnClickListener(v -> onPictureClick(v));
+                }
+                View mCancel = contentView.findViewById(R.id.tv_cancel);
+                if (mCancel != null) {
+                    mCancel.setOnClickListener(v -> onCancelChooser(v));
+                }
+            }
+        }
+    }
+
+    private void afterInit() {}
+
+    private  boolean checkAndAddUrl(String url) {
+        if (loadedUrls.contains(url)) {
+            return true;
+        }
+        loadedUrls.add(url);
+        return false;
+    }
+
+    private  void onCameraClick(View v) {
+        takePhoto();
+        dismissChooser();
+    }
+
+    private  void onPictureClick(View v) {
+        FileChooserUtils.openGallery(this, 330, filePathCallback);
+        dismissChooser();
+    }
+
+    private  void onCancelChooser(View v) {
+        try {
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+            }
+        } catch (Exception e) {
+        }
+        dismissChooser();
+    }
+
+
+    private  void onWebBackClick(View view) {
+        if (webView != null && webView.canNavigateBack()) {
+            webView.navigateBack();
+            if (closeButton != null) {
+                closeButton.setVisibility(View.VISIBLE);
+            }
+        } else {
+            finish();
+        }
+    }
+
+    private  void onCloseClick(View view) {
+        finish();
+    }
+
+    private void loadUrl(Intent intent) {
+        o.k("WebViewActivity", "loadUrl intent = " + intent + ", mCustomWeakWebView = " + webView);
+        if (intent == null || webView == null) {
+            finish();
+            o.k("WebViewActivity", "WebViewActivity url is null finish");
+            return;
+        }
+
+        boolean showWhenLock = intent.getBooleanExtra("show_when_lock", false);
+        if (showWhenLock) {
+            setShowWhenLocked();
+        }
+        String url = intent.getStringExtra("url");
+
+        o.k("WebViewActivity", "loadUrl :" + url);
+
+        finishDeepLink = intent.getStringExtra("finishDeepLink");
+        hideTitle = intent.getBooleanExtra("hide_title", false);
+
+        isReport = intent.getBooleanExtra("is_report", false);
+
+        reportName = intent.getStringExtra("report_name");
+        eventTag = intent.getStringExtra("event_tag");
+        try {
+            reportParams = (HashMap<String, String>) intent.getSerializableExtra("report_params");
+        } catch (Exception e) {
+            o.k("WebViewActivity", "loadUrl : " + "reportParams error");
+        }
+
+        if (!TextUtils.isEmpty(url)) {
+            WeakWebView.WebViewCallback webViewCallback = new WeakWebView.WebViewCallback(this) {
+                @Override
+                public void onError(int i, String str) {
+                    if (webViewListener != null) {
+                        webViewListener.onError(i, str);
+                    }
+                }
+
+                @Override
+                public void onFinish(boolean z) {
+                    if (webViewListener != null) {
+                        webViewListener.onFinish(z);
+                    }
+                }
+
+                @Override
+                public void onProgress(int progress) {
+                    if (webViewListener != null) {
+                        webViewListener.onProgress(progress);
+                    }
+                    if (progress >= 100) {
+                        if (!TextUtils.isEmpty(eventTag)) {
+                            checkAndAddUrl(url);
+                        }
+                    }
+                }
+
+                @Override
+                public void onStart() {
+                    if (webViewListener != null) {
+                        webViewListener.onStart();
+                    }
+                }
+
+                @Override
+                public void onTitle(String title) {
+                    if (titleView != null) {
+                        if (hideTitle || "头条老司机".equals(title)) {
+                            titleView.setText(R.string.uu_feed_detail_title);
+                        } else if (!TextUtils.isEmpty(title) &&
+                                !title.toLowerCase().startsWith("http") &&
+                                !title.toLowerCase().startsWith("data:") &&
+                                !title.toLowerCase().startsWith("about:")) {
+                            titleView.setText(title);
+                        }
+                    }
+
+                    if (webViewListener != null) {
+                        webViewListener.onTitle(title);
+                    }
+                }
+
+                @Override
+                public void onShowFileChooser2(WebView webView, ValueCallback<Uri[]> valueCallback, WebChromeClient.FileChooserParams fileChooserParams) {
+                    try {
+                        filePathCallback = valueCallback;
+                        String acceptType = "";
+                        if (Build.VERSION.SDK_INT >= 21) {
+                            if (fileChooserParams.getAcceptTypes().length > 0) {
+                                acceptType = fileChooserParams.getAcceptTypes()[0];
+                            }
+                            o.k("WebViewActivity", "acceptType = " + acceptType);
+                            if ("image/*".equals(acceptType)) {
+                                showChooser();
+                            } else if ("video/*".equals(acceptType)) {
+                                FileChooserUtils.chooseVideo(WebViewActivity.this, 320, valueCallback);
+                            } else {
+                                FileChooserUtils.chooseFile(WebViewActivity.this, 340, valueCallback);
+                            }
+                        }
+                    } catch (Exception ignored) {}
+                }
+
+                @Override
+                public void onConsoleMessage2(ConsoleMessage consoleMessage) {}
+
+                @Override
+                public void onScroll(int l, int t, int oldl, int oldt) {
+                    if (webViewListener != null) {
+                        webViewListener.onScroll(l, t, oldl, oldt);
+                    }
+                }
+            };
+            webView.setWebViewListener(webViewCallback);
+            webView.loadPage(url);
+        } else {
+            finish();
+            o.k("WebViewActivity", "WebViewActivity url is null finish");
+        }
+    }
+
+    private void handleFileChosen(int requestCode, int resultCode, Intent intent) {
+        try {
+            if (requestCode == 300) {
+                if (filePathCallback != null) {
+                    o.k("WebViewActivity", "onActivityResultAbove resultCode: " + resultCode);
+
+                    Uri[] results = null;
+                    if (resultCode == RESULT_OK) {
+                        if (intent == null) {
+                            results = new Uri[]{imageUri};
+                        } else {
+                            String dataString = intent.getDataString();
+                            ClipData clipData = intent.getClipData();
+                            if (clipData != null) {
+                                results = new Uri[clipData.getItemCount()];
+                                for (int i = 0; i < clipData.getItemCount(); i++) {
+                                    ClipData.Item item = clipData.getItemAt(i);
+                                    results[i] = item.getUri();
+                                }
+                            }
+                            if (dataString != null) {
+                                results = new Uri[]{Uri.parse(dataString)};
+                            }
+                        }
+                    }
+                    if (results != null) {
+                        ToastUtils.r(R.string.text_wait_uploading);
+                    }
+                    filePathCallback.onReceiveValue(results);
+                    filePathCallback = null;
+                }
+            }
+        } catch (Exception e) {
+            o.k("WebViewActivity", "onActivityResultAbove Exception: " + e);
+        }
+    }
+
+    private void showChooser() {
+        if (chooserDialog == null) {
+            initChooserDialog();
+        }
+        if (chooserDialog != null) {
+            chooserDialog.show();
+        }
+    }
+
+    private void setShowWhenLocked() {
+        try {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
+                    | WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD
+                    | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
+        } catch (Throwable e) {
+            o.i("WebViewActivity", "setShowWhenLocked exception: " + e);
+        }
+    }
+
+    @Override
+    public void finish() {
+        if (!TextUtils.isEmpty(finishDeepLink)) {
+            BrowserUtils.openDeepLink(getApplicationContext(), finishDeepLink);
+            super.finish();
+        } else {
+            if (Build.VERSION.SDK_INT >= 21) {
+                finishAndRemoveTask();
+            } else {
+                super.finish();
+            }
+        }
+    }
+
+    protected void initView() {
+        o.k("WebViewActivity", "initView");
+        webView = findViewById(R.id.custom_web_view);
+        backButton = findViewById(R.id.iv_back);
+        backButton.setOnClickListener(v -> onWebBackClick(v));
+        closeButton = findViewById(R.id.iv_close);
+        closeButton.setOnClickListener(v -> onCloseClick(v));
+        titleView = findViewById(R.id.tv_title);
+        toastView = findViewById(R.id.tv_toast);
+        loadUrl(getIntent());
+    }
+
+    @Override
+    protected void onActivityResult(int i, int i2, @Nullable Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        o.k("WebViewActivity", "onActivityResult requestCode: " + i);
+        if (filePathCallback != null) {
+            if (i == 300) {
+                handleFileChosen(i, i2, intent);
+            } else if (i == 320 || i == 330 || i == 340) {
+                handleFileResult(intent, i2);
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (webView != null) {
+            if (webView.canNavigateBack()) {
+                webView.navigateBack();
+                if (closeButton != null) {
+                    closeButton.setVisibility(View.VISIBLE);
+                }
+            } else {
+                finish();
+            }
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        o.k("WebViewActivity", "onCreate");
+        setContentView(R.layout.activity_webview);
+        e.h(this, VersionUtils.pickBySdk(0));
+        e.j(this, true);
+        initView();
+        afterInit();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (webView != null) {
+            webView.release();
+            webView = null;
+        }
+        toastView = null;
+        titleView = null;
+        backButton = null;
+        closeButton = null;
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        loadUrl(intent);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (webView != null) {
+            webView.pausePage();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (webView != null) {
+            webView.resumePage();
+        }
+    }
+}

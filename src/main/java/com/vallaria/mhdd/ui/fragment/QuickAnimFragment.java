@@ -1,0 +1,461 @@
+package com.vallaria.mhdd.ui.fragment;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.jiuying.xsll.R;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.SpannableStringBuilder;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.o;
+import com.vallaria.mhdd.YoYoApplication;
+import com.vallaria.mhdd.bean.CleanExtraBean;
+import com.vallaria.mhdd.ui.activity.CleanBaseActivity;
+import com.vallaria.mhdd.ui.activity.QuickCleanActivity;
+import com.vallaria.mhdd.util.CleanTimeStore;
+import com.vallaria.mhdd.util.ProcedureMapper;
+import com.vallaria.mhdd.util.RandomUtils;
+
+import org.libpag.PAGFile;
+import org.libpag.PAGView;
+
+public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseActivity.BackInterceptor {
+
+    private final static String TAG5 = "Kestrel:" + QuickAnimFragment.class.getName();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    TextView titleView;
+    TextView hintView;
+    ConstraintLayout infoContainer;
+    LinearLayout topInfoContainer;
+    PAGView resultAnim;
+    private View rootView;
+    private int resultType;
+    private String[] args;
+    private boolean needAd;
+    private boolean isAdCalled;
+    private int colorRes;
+    private String titleColor = "#333333";
+    private String hintColor = "#333333";
+    private SpannableStringBuilder titleSpan;
+    private SpannableStringBuilder hintSpan;
+    private String noticeType = "unknown";
+    private Activity activity;
+    private int resultFlag;
+    private Boolean isAnimEnd = null;
+    private boolean isFromQuick;
+    //是否完成
+    private boolean isDone;
+    private final Runnable resumeRunnable = this::retryShowResult;
+
+    private boolean isShowResult;
+
+
+    public static Fragment newInstance(int resultType, String[] args, boolean isDone, int resultFlag, CleanExtraBean extraBean) {
+        return newInstanceFull(resultType, args, isDone, resultFlag, false, extraBean);
+    }
+
+    public static Fragment newInstanceFull(int resultType, String[] args, boolean isDone, int resultFlag, boolean isFromQuick, CleanExtraBean extraBean) {
+        QuickAnimFragment fragment = new QuickAnimFragment();
+        fragment.resultType = resultType;
+        fragment.args = args;
+        fragment.isDone = isDone;
+        fragment.resultFlag = resultFlag;
+        fragment.isFromQuick = isFromQuick;
+        fragment.extraBean = extraBean;
+        fragment.setClearType(resultType);
+        if (extraBean != null && extraBean.getNoticeType() != null) {
+            fragment.noticeType = extraBean.getNoticeType();
+        }
+        return fragment;
+    }
+
+    @Override
+    public boolean intercept(int code) {
+        try {
+            if (getActivity() != null) {
+                if (getActivity() instanceof CleanBaseActivity) {
+                    ((CleanBaseActivity) getActivity()).setBackAllowed(true);
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        return true;
+    }
+
+    private void initData() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = (Activity) getActivity();
+        if (activity instanceof CleanBaseActivity) {
+        }
+        if (activity instanceof QuickCleanActivity) {
+            ((QuickCleanActivity) activity).onPrepared();
+            if (isAnimEnabled()) {
+                setWindowBackground(R.color.color_4650B6);
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (rootView == null) {
+            rootView = inflater.inflate(R.layout.fragment_clean_anim_transition, container, false);
+            initViews();
+            initData();
+        }
+        return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (resultAnim != null) {
+            if (resultAnim.isPlaying()) {
+                resultAnim.stop();
+            }
+            resultAnim.clearAnimation();
+        }
+    }
+
+    public boolean isAnimEnabled() {
+        return true;
+    }
+
+    private void initViews() {
+        topInfoContainer = rootView.findViewById(R.id.top_info_container);
+
+        resultAnim = rootView.findViewById(R.id.result_anim);
+        titleView = rootView.findViewById(R.id.result_title);
+        hintView = rootView.findViewById(R.id.result_hint);
+        infoContainer = rootView.findViewById(R.id.result_info_container);
+
+
+        if (activity instanceof CleanBaseActivity) {
+            ((CleanBaseActivity) activity).setExitEnabled(false);
+            ((CleanBaseActivity) activity).setBackAllowed(false);
+        }
+
+        if (isAnimEnabled()) {
+            showResult();
+        }
+        handler.post(resumeRunnable);
+        if (isDone || resultType == 25 || (resultType == 11 && args == null)) {
+            onPrepare(resultType);
+        }
+        if (isAnimEnabled()) {
+            setResultBackground(clearType);
+        }
+
+        o.i("Kestrel", "class2 = XXX.a.quick.fragment.QuickAnimFragment ,method = initViews " + activity);
+    }
+
+    private void setResultBackground(int clearType) {
+        try {
+            switch (clearType) {
+                case 66:
+                    if (getActivity() != null) {
+                        getActivity().getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_256eff_63ffa1));
+                    }
+                    break;
+                case 67:
+                    if (getActivity() != null) {
+                        getActivity().getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_256eff_63ffa1));
+                    }
+                    break;
+                case 68:
+                    if (getActivity() != null) {
+                        getActivity().getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_256eff_63ffa1));
+                    }
+                    break;
+            }
+        } catch (Exception ignore) {
+        }
+    }
+
+    private void retryShowResult() {
+        if (isResumed) {
+            showResult();
+        }
+    }
+
+    private void setActivityState(int needAd) {
+        if (activity instanceof CleanBaseActivity) {
+            ((CleanBaseActivity) activity).setTitleVisible(false);
+            ((CleanBaseActivity) activity).setSelectColor(YoYoApplication.instance.getResources().getColor(com.just.agentweb.R.color.white));
+        }
+
+    }
+
+    private void showResult() {
+        o.i(TAG5, "bbbbb bbbbb bbb");
+        if (activity == null || activity.isFinishing()) {
+            o.k(TAG5, "Activity is destroy");
+            return;
+        }
+        if (!isAdded()) {
+            o.k(TAG5, "Fragment not attached");
+            return;
+        }
+        if (isShowResult) {
+            o.t(TAG5, "initNormalResultView isShowResult = " + isShowResult);
+            return;
+        } else {
+            isShowResult = true;
+        }
+        setActivityState(0);
+
+        initResultView();
+
+        if (isAnimEnabled()) {
+            playAnim();
+        } else {
+            if (isAnimEnd == null || !isAnimEnd) {
+                isAnimEnd = true;
+                handler.post(clearRunnable);
+            }
+
+        }
+    }
+
+    private void initResultView() {
+        if (getActivity() == null || getActivity().isDestroyed() || getActivity().isFinishing()) {
+            o.t(TAG5, "initNormalResultView activity is finishing");
+            return;
+        }
+        String title = null;
+        String hint = null;
+        if (args != null) {
+            if (args.length > 0) {
+                String first = args[0];
+            }
+            if (args.length > 1) {
+                String first = args[0];
+            }
+        }
+        showMessage(activity, 0);
+        int type = ProcedureMapper.toIndex(resultType);
+        o.t(TAG5, "mResultType = " + type + ", mType = " + resultType);
+        PAGFile pagFile = null;
+        switch (type) {
+            case 0:
+                colorRes = R.color.one_key_clean_bg;
+                int displayType = ProcedureMapper.toDisplayCode(resultType);
+                CleanBaseFragment.saveLastClearTime(displayType);
+                hint = activity.getString(R.string.no_need_clean_process_hint);
+                title = getString(isDone ? R.string.no_need_clean_process : R.string.clean_process_done);
+
+                if (resultType == 26) {
+                    pagFile = PAGFile.Load(getActivity().getAssets(), "quick_clean_result_animation.pag");
+                    CleanTimeStore.getInstance().updateCleanTime(113);
+                    CleanBaseFragment.saveLastClearTime(113);
+                } else if (resultType == 25) {
+                    resultAnim.setRepeatCount(-1);
+                    pagFile = PAGFile.Load(getActivity().getAssets(), "clean_transition_animation.pag");
+                }
+                resultAnim.setComposition(pagFile);
+                break;
+            case 49:
+                colorRes = R.color.color_4650B6;
+                PAGFile pagFileBase = PAGFile.Load(getActivity().getAssets(), "quick_clean_result_animation.pag");
+                resultAnim.setComposition(pagFileBase);
+                if (isDone) {
+                    titleSpan = new SpanUtils().a("除湿完毕~").d();
+                    hintSpan = new SpanUtils().a("定期除湿保护手机健康").d();
+                } else {
+                    titleSpan = new SpanUtils().a("当前网络状态良好").d();
+                    hintSpan = new SpanUtils().a("已通过").a(RandomUtils.randomInt(3, 10) + "项").f(24, true).g(Color.parseColor("#FCFF59")).a("安全检测").d();
+                }
+
+                hintView.setText(hintSpan);
+                titleView.setText(titleSpan);
+                return;
+            case 50:
+                colorRes = R.color.color_4650B6;
+                PAGFile pagFileBase2 = PAGFile.Load(getActivity().getAssets(), "quick_clean_result_animation.pag");
+                resultAnim.setComposition(pagFileBase2);
+                if (isDone) {
+                    titleSpan = new SpanUtils().a("除尘完毕~").d();
+                    hintSpan = new SpanUtils().a("定期清理，电话语音更清晰").d();
+                } else {
+                    titleSpan = new SpanUtils().a("当前网络状态良好").d();
+                    hintSpan = new SpanUtils().a("已通过").a(RandomUtils.randomInt(3, 10) + "项").f(24, true).g(Color.parseColor("#FCFF59")).a("安全检测").d();
+                }
+
+                hintView.setText(hintSpan);
+                titleView.setText(titleSpan);
+                return;
+            case 51:
+                colorRes = R.color.color_4650B6;
+                PAGFile pagFileBase3 = PAGFile.Load(getActivity().getAssets(), "quick_clean_result_animation.pag");
+                resultAnim.setComposition(pagFileBase3);
+                if (isDone) {
+                    titleSpan = new SpanUtils().a("除尘完毕~").d();
+                    hintSpan = new SpanUtils().a("清理后增强麦克风录取清晰度").d();
+                } else {
+                    titleSpan = new SpanUtils().a("当前网络状态良好").d();
+                    hintSpan = new SpanUtils().a("已通过").a(RandomUtils.randomInt(3, 10) + "项").f(24, true).g(Color.parseColor("#FCFF59")).a("安全检测").d();
+                }
+
+                hintView.setText(hintSpan);
+                titleView.setText(titleSpan);
+                return;
+        }
+        if (isAnimEnabled()) {
+            if (hintView != null) {
+                hintView.setVisibility(View.VISIBLE);
+            }
+            if (titleView != null) {
+                titleView.setVisibility(View.VISIBLE);
+            }
+            setWindowBackground(colorRes);
+        }
+
+
+        hintView.setText(hint);
+        titleView.setText(title);
+
+    }
+
+    private void playAnim() {
+
+        if (resultAnim == null) {
+            return;
+        }
+        initResultView();
+
+        isAnimEnd = false;
+        resultAnim.addListener(new PAGView.PAGViewListener() {
+            @Override
+            public void onAnimationStart(PAGView pagView) {
+            }
+
+            @Override
+            public void onAnimationEnd(PAGView pagView) {
+
+            }
+
+            @Override
+            public void onAnimationCancel(PAGView pagView) {
+
+            }
+
+            @Override
+            public void onAnimationRepeat(PAGView pagView) {
+
+            }
+
+            @Override
+            public void onAnimationUpdate(PAGView pagView) {
+
+                if ((float) pagView.getProgress() == 1.0F && (isAnimEnd == null || !isAnimEnd)) {
+                    isAnimEnd = true;
+                    boolean addTime = isDone && (resultType == 31 || resultType == 29 || resultType == 25);
+                    handler.postDelayed(clearRunnable, addTime ? 500 * 2 : 500);
+                }
+            }
+        });
+
+        resultAnim.play();
+    }
+
+
+    private final Runnable clearRunnable = () -> stopAnimation();
+
+
+    private void stopAnimation() {
+        if (resultAnim != null) {
+            resultAnim.clearAnimation();
+        }
+        reportFinish();
+    }
+
+    private void reportResult() {
+        String[] result = new String[]{titleView.getText().toString(), hintView.getText().toString()};
+        if (extraBean != null) {
+            if (titleSpan != null) {
+                extraBean.setTitleSpan(titleSpan);
+            }
+            if (hintSpan != null) {
+                extraBean.setHintSpan(hintSpan);
+            }
+        }
+        replaceResultFragment(resultType, result);
+    }
+
+    private void replaceResultFragment(int mType, String[] result) {
+        if (getActivity() == null || getActivity().isFinishing()) {
+            o.t(TAG5, "activity is null");
+            return;
+        }
+        Fragment fragment;
+        if (isFromQuick) {
+            fragment = QuickResultFragment.newInstance(0, resultType, 0, result, colorRes, extraBean);
+        } else {
+            if (mType == 66) {
+                fragment = QuickResultFragment.newInstance(49, mType, 0, result, colorRes, extraBean);
+            } else if (mType == 67) {
+                fragment = QuickResultFragment.newInstance(50, mType, 0, result, colorRes, extraBean);
+            } else if (mType == 68) {
+                fragment = QuickResultFragment.newInstance(51, mType, 0, result, colorRes, extraBean);
+
+            } else {
+                fragment = QuickResultFragment.newInstance(0, resultType, 0, result, colorRes, extraBean);
+            }
+        }
+
+        getActivity().getSupportFragmentManager().beginTransaction()
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                .replace(R.id.fragment_container, fragment).commitAllowingStateLoss();
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        boolean needExecuteAnim = resultAnim != null && !resultAnim.isPlaying() && isAnimEnabled();
+
+        o.t(TAG5, "onResume isAnimEnd = " + isAnimEnd + " ,isCalledAd =" + isAdCalled + " ,needExecuteAnim = " + needExecuteAnim);
+        if (isAnimEnd == null || !isAnimEnd || isAdCalled) {
+            if ((needAd || isAdCalled) && needExecuteAnim) {
+                //继续播放执行之后的操作
+                showResult();
+            }
+
+        }
+
+        if (!isShowResult) {
+            handler.removeCallbacks(resumeRunnable);
+            handler.postDelayed(resumeRunnable, 200);
+        } else {
+            reportFinish();
+        }
+    }
+
+
+    protected void reportFinish() {
+        o.t(TAG5, "report_ next isAnimEnd = " + isAnimEnd);
+        if (isResumed && isAnimEnd != null && isAnimEnd) {
+            reportResult();
+            return;
+        }
+        o.t(TAG5, "report_clean_finish_init_ad_transition_layout");
+    }
+
+
+}

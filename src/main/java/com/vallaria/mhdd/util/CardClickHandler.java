@@ -1,0 +1,46 @@
+package com.vallaria.mhdd.util;
+
+import android.jiuying.xsll.R;
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.o;
+import com.vallaria.mhdd.YoYoApplication;
+import com.vallaria.mhdd.bean.OpenParams;
+
+public class CardClickHandler {
+
+    public static void handleClick(OpenParams openParams){
+        if(openParams!=null&&openParams.isCheckClickFast()&&ClickThrottle.isFastClick()) {
+            o.i(TAG,"click too fast");
+            return;
+        }
+        if(openParams!=null) {
+            try {
+                if(NetworkChecker.isNetworkAvailable(YoYoApplication.app)){
+                    if(openParams.getCardBean()!=null){
+                        openParams.getCardBean();
+                        int clickType = openParams.getClickType();
+                        String param = openParams.getUrl();
+                        if(!TextUtils.isEmpty(param)){
+                            if(clickType==1) {
+                                BrowserUtils.open(openParams);
+                            } else if (clickType == 2) {
+                                BrowserUtils.openUrl(openParams.getContext(), param);
+
+                            }
+                        }
+
+                    }
+                }else{
+                    ToastUtils.s(YoYoApplication.app.getString(R.string.no_network_no_content_tips));
+                }
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private  static final String TAG = "f";
+}

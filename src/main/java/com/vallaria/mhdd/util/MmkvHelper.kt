@@ -1,0 +1,31 @@
+package com.vallaria.mhdd.util
+
+import com.tencent.mmkv.MMKV
+import com.vallaria.mhdd.YoYoApplication
+
+/**
+ * MMKV 读写工具类，每次访问前确保 MMKV 已初始化
+ */
+object MmkvHelper {
+
+    // 单例实例
+    private val mmkv: MMKV = MMKV.g()
+    private val gson = com.google.gson.d()
+
+    private fun ensureInitialized() {
+        MmkvInitializer.initIfNeeded(YoYoApplication.instance)
+    }
+
+    // 读取一个布尔值（默认 false）
+    fun getBoolean(key: String): Boolean {
+        ensureInitialized()
+        return mmkv.c(key, false)
+    }
+
+    // 设置一个布尔值
+    fun putBoolean(key: String, value: Boolean) {
+        ensureInitialized()
+        mmkv.l(key, value)
+    }
+
+}

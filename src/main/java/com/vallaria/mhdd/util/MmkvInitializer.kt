@@ -1,0 +1,42 @@
+package com.vallaria.mhdd.util
+
+import android.app.Application
+import com.getkeepsafe.relinker.b_2
+import com.tencent.mmkv.MMKV
+import com.tencent.mmkv.MMKVLogLevel
+
+object MmkvInitializer {
+
+    private var initialized = false
+
+    private fun loadNativeLibrary(appApplication: Application, s1: String?) {
+        // 通过 relinker 加载 so 库
+            b_2.a(appApplication, s1)
+        initialized = true
+    }
+
+    // 初始化方法
+    fun initIfNeeded(appApplication: Application) {
+        if (!initialized) {
+            initMmkv(appApplication)
+        }
+    }
+
+
+    // 初始化 MMKV
+    fun initMmkv(
+        appApplication: Application
+    ) {
+        try {
+            MMKV.m(
+                appApplication,
+                { name -> loadNativeLibrary(appApplication, name) },
+                MMKVLogLevel.LevelNone
+            )
+
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+
+    }
+}

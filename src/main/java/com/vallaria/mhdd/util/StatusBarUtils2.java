@@ -1,0 +1,37 @@
+package com.vallaria.mhdd.util;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+public class StatusBarUtils2 {
+    /**
+     * 设置状态栏字体颜色和背景颜色
+     *
+     * @param activity        Activity
+     * @param isSetDark       设置状态栏字体颜色是否为暗色
+     * @param isNeedHideState 设置状态栏是否需要隐藏起来（全屏）
+     */
+    public static void setStatusBarStyle(Activity activity, boolean isSetDark, boolean isNeedHideState) {
+        int option = isNeedHideState ? (View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY) : 0;
+        Window window = activity.getWindow();
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (isSetDark) {
+                option |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+            }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                window.setNavigationBarColor(Color.WHITE);
+                option |= View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
+            }
+            window.setStatusBarColor(Color.TRANSPARENT);
+        } else {
+            window.setStatusBarColor(isSetDark ? Color.GRAY : Color.TRANSPARENT);
+        }
+        window.getDecorView().setSystemUiVisibility(option);
+    }
+}

@@ -1,0 +1,7 @@
+package com.vallaria.mhdd.viewmodel
+
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+class WebViewModel:BaseViewModel() {
+    var url = ""
+}

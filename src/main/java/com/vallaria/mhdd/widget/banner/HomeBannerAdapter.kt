@@ -1,0 +1,22 @@
+package com.vallaria.mhdd.widget.banner
+
+import android.jiuying.xsll.R
+import android.view.View
+import com.vallaria.mhdd.bean.BannerResponse
+import com.zhpan.bannerview.BaseBannerAdapter
+
+class HomeBannerAdapter : BaseBannerAdapter<BannerResponse, HomeBannerViewHolder>() {
+    override fun f(viewType: Int): Int = R.layout.banner_itemhome
+
+    override fun d(itemView: View, viewType: Int): HomeBannerViewHolder =
+        HomeBannerViewHolder(itemView)
+
+    override fun i(
+        holder: HomeBannerViewHolder?,
+        data: BannerResponse?,
+        position: Int,
+        pageSize: Int
+    ) {
+        holder?.bindData(data, position, pageSize)
+    }
+}

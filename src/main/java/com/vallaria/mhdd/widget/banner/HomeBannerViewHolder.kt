@@ -1,0 +1,21 @@
+package com.vallaria.mhdd.widget.banner
+
+import android.jiuying.xsll.R
+import android.view.View
+import android.widget.ImageView
+import com.blankj.utilcode.util.o
+import com.vallaria.mhdd.bean.BannerResponse
+import com.zhpan.bannerview.BaseViewHolder
+
+class HomeBannerViewHolder(itemView: View) : BaseViewHolder<BannerResponse>(itemView) {
+
+    fun bindData(data: BannerResponse?, position: Int, pageSize: Int) {
+
+        val mImageView = itemView.findViewById<ImageView>(R.id.bannerhome_img)
+        data?.let {
+            o.i("Lanfeng", "class = HomeBannerViewHolder,method = bindData")
+            mImageView?.setImageResource(it.viewId)
+        }
+
+    }
+}
