@@ -13,7 +13,6 @@ set -euo pipefail
 
 BASE=$(cd "${1:-.}" && pwd)
 T=${2:-$BASE/target}
-NOT_JOINED=${NOT_JOINED:-$BASE/not-joined.txt}
 FRAMEWORK_RES=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 AAPT=${AAPT:-aapt}
 MANIFEST=$BASE/src/main/AndroidManifest.xml
@@ -23,12 +22,6 @@ TARGET_SDK=${TARGET_SDK:-30}
 
 command -v "$AAPT" >/dev/null || { echo "aapt not found: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 [ -f "$FRAMEWORK_RES" ] || { echo "missing $FRAMEWORK_RES: apt-get install -y android-framework-res" >&2; exit 1; }
-
-# 0. the first-commit sources that compile so far: src/main/java less the files in not-joined.txt
-rm -rf "$T/joined-src"; mkdir -p "$T"; cp -r "$BASE/src/main/java" "$T/joined-src"
-if [ -f "$NOT_JOINED" ]; then
-  grep -v '^\s*\(#\|$\)' "$NOT_JOINED" | while read -r f; do rm -f "$T/joined-src/$f"; done
-fi
 
 # 1. unpack AARs
 rm -rf "$T/aar"; mkdir -p "$T/aar" "$T/classes"

@@ -6,15 +6,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.vallaria.mhdd.bean.ClockInTodayBean
 
-class ClockInTodayAdapter(private val context: Context, lists: List<ClockInTodayBean>) : BaseQuickAdapter<ClockInTodayBean, BaseViewHolder>(R.layout.item_clock_in_today_view,lists.toMutableList()) {
+class ClockInTodayAdapter(context: Context, lists: List<ClockInTodayBean>) : BaseQuickAdapter<ClockInTodayBean, BaseViewHolder>(R.layout.item_clock_in_today_view,lists.toMutableList()) {
 
     override fun convert(holder: BaseViewHolder, data: ClockInTodayBean) {
 
-        val imgChecked = data.imgChecked
+        val imgChecked = data.isIsClock
 
-        holder.setVisible(R.id.shape_tv_badge,data.showBadge)
+        holder.setVisible(R.id.shape_tv_badge,data.isIsToday)
         holder.setImageResource(R.id.img_head,if (imgChecked) R.drawable.img_clock_in_today_checked_view else R.drawable.img_clock_in_today_unchecked_view)
-        holder.setText(R.id.tv_title,data.title)
+        holder.setText(R.id.tv_title,data.day)
         val color = if (imgChecked) context?.resources?.getColor(R.color.color_333333) else context?.resources?.getColor(R.color.color_999999)
         color?.let {
             holder.setTextColor(R.id.tv_title,it)

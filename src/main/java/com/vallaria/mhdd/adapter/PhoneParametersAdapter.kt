@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.u
+import com.blankj.utilcode.util.ScreenUtils
 import com.vallaria.mhdd.YoYoApplication
 import com.vallaria.mhdd.bean.PhoneParametersBean
 import com.vallaria.mhdd.util.DateFormatHelper
@@ -49,7 +49,7 @@ class PhoneParametersAdapter(private val context: Context) : RecyclerView.Adapte
             var pct = batteryPct
             if (pct <= 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 try {
-                    val batteryManager = YoYoApplication.d.c().getSystemService(Context.BATTERY_SERVICE) as BatteryManager
+                    val batteryManager = YoYoApplication.app.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
                     pct = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
                 } catch (e: Exception) {
                     // Ignore
@@ -109,7 +109,7 @@ class PhoneParametersAdapter(private val context: Context) : RecyclerView.Adapte
                         holder1.tips1NameText?.text = "屏幕尺寸："
                         holder1.tips1ValueText?.text = "${NumberFormatUtils.formatDecimal(DeviceInfo2.getScreenSize())}寸"
                         holder1.tips2NameText?.text = "屏幕分辨率："
-                        holder1.tips2ValueText?.text = "${u.c()}x${u.d()}"
+                        holder1.tips2ValueText?.text = "${ScreenUtils.getScreenWidth()}x${ScreenUtils.getScreenHeight()}"
                         holder1.tips3NameText?.text = "摄像头："
                         holder1.tips3ValueText?.text = "${DeviceInfo2.getCameraMegapixels()}"
                     }
@@ -148,7 +148,7 @@ class PhoneParametersAdapter(private val context: Context) : RecyclerView.Adapte
                         holder1.tips4ValueText?.textSize = 11f // 特殊设置文本大小
 
                         holder1.tips1NameText?.text = "CPU："
-                        holder1.tips1ValueText?.text = "${DeviceInfo2.getCpuName()}"
+                        holder1.tips1ValueText?.text = "${DeviceInfo2.getBoardPlatform()}"
                         holder1.tips2NameText?.text = "核数："
                         holder1.tips2ValueText?.text = "${DeviceInfo2.getCpuCount()}核"
                         holder1.tips3NameText?.text = "运行内存："

@@ -13,11 +13,11 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     }
 
     override fun dismissLoading() {
-        dismissLoading(this)
+        (this as android.app.Activity).dismissLoading()
     }
 
     override fun showLoading(message: String) {
-        showLoading(this,message)
+        (this as androidx.appcompat.app.AppCompatActivity).showLoading(message)
 
     }
 

@@ -14,11 +14,11 @@ abstract class BaseActivity1<VM : BaseViewModel, VB : ViewBinding> :
     }
 
     override fun dismissLoading() {
-        dismissLoading(this)
+        (this as android.app.Activity).dismissLoading()
     }
 
     override fun showLoading(message: String) {
-        showLoading(this,message)
+        (this as androidx.appcompat.app.AppCompatActivity).showLoading(message)
     }
 
 }

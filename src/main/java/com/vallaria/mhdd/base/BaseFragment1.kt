@@ -27,11 +27,11 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> :
     }
 
     override fun showLoading(message: String) {
-      showFragmentLoading(this,message)
+      showFragmentLoading(message)
     }
 
     override fun dismissLoading() {
-      dismissFragmentLoading(this)
+      dismissFragmentLoading()
     }
 
     override fun onPause() {

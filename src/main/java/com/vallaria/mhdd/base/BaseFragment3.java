@@ -53,9 +53,11 @@ public abstract class BaseFragment3 extends Fragment {
 
     protected FragmentHost host;
 
-    protected abstract void lazyLoad(boolean firstLoad);
+    protected abstract void onVisibleChanged(boolean isVisible);
 
-    protected void onInvisible() { }
+    protected void lazyLoad(boolean firstLoad) { onVisibleChanged(true); }
+
+    protected void onInvisible() { onVisibleChanged(false); }
 
     //可见且Activity已创建后才加载
     public void tryLazyLoad() {
@@ -70,6 +72,7 @@ public abstract class BaseFragment3 extends Fragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         activityCreated = true;
+        if (!userHintSet) visibleToUser = !isHidden();
         tryLazyLoad();
     }
 

@@ -1,6 +1,6 @@
 package com.vallaria.mhdd.bean;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -66,7 +66,7 @@ public class CardBaseBean implements Serializable {
     public static final int CLICK_TYPE_GAME = 3;
 
     private int cardType;
-    @c_2("landingUrl")
+    @SerializedName("landingUrl")
     private String clickUrl;
     private int clickType = CLICK_TYPE_H5; // 默认H5页面
     private String finishDeepLink; //点击安装完成后的deepLink

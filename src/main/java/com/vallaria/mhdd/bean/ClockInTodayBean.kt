@@ -1,7 +1,7 @@
 package com.vallaria.mhdd.bean
 
 data class ClockInTodayBean(
-    var imgChecked: Boolean,
-    var showBadge: Boolean,
-    var title: String
+    var isIsClock: Boolean,
+    var isIsToday: Boolean,
+    var day: String
 )

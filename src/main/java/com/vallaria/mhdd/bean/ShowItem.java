@@ -267,7 +267,7 @@ public class ShowItem {
     }
 
     public void setSubtitle_id(int subtitle_id) {
-        this.subtitle = YoYoApplication.e.getString(subtitle_id);
+        this.subtitle = YoYoApplication.app.getString(subtitle_id);
     }
 
     public void setTitle(String title) {
@@ -276,9 +276,9 @@ public class ShowItem {
 
     public void setTitle_id(int title_id, Object... args) {
         if (args.length > 0) {
-            this.title = YoYoApplication.e.getString(title_id, args);
+            this.title = YoYoApplication.app.getString(title_id, args);
         } else {
-            this.title = YoYoApplication.e.getString(title_id);
+            this.title = YoYoApplication.app.getString(title_id);
         }
     }
 

@@ -20,25 +20,25 @@ public final class FragmentCartoonDetailBinding implements ViewBinding {
   public final ConstraintLayout wrapperLayout;
 
   @NonNull
-  public final ImageView imgBack;
+  public final ImageView backImage;
 
   @NonNull
-  public final ImageView imgItemDetailButtonView;
+  public final ImageView buttonImage;
 
   @NonNull
-  public final ImageView imgItemDetailCatalogueView;
+  public final ImageView catalogueImage;
 
   @NonNull
-  public final ImageView imgItemDetailContentView;
+  public final ImageView contentImage;
 
   @NonNull
-  public final ImageView imgItemDetailHeadView;
+  public final ImageView headImage;
 
   @NonNull
-  public final ImageView imgItemDetailStarView;
+  public final ImageView starImage;
 
   @NonNull
-  public final TextView tvHeadTitle;
+  public final TextView titleText;
 
   private FragmentCartoonDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout wrapperLayout, @NonNull ImageView imgBack,
@@ -47,13 +47,13 @@ public final class FragmentCartoonDetailBinding implements ViewBinding {
       @NonNull ImageView imgItemDetailStarView, @NonNull TextView tvHeadTitle) {
     this.rootView = rootView;
     this.wrapperLayout = wrapperLayout;
-    this.imgBack = imgBack;
-    this.imgItemDetailButtonView = imgItemDetailButtonView;
-    this.imgItemDetailCatalogueView = imgItemDetailCatalogueView;
-    this.imgItemDetailContentView = imgItemDetailContentView;
-    this.imgItemDetailHeadView = imgItemDetailHeadView;
-    this.imgItemDetailStarView = imgItemDetailStarView;
-    this.tvHeadTitle = tvHeadTitle;
+    this.backImage = imgBack;
+    this.buttonImage = imgItemDetailButtonView;
+    this.catalogueImage = imgItemDetailCatalogueView;
+    this.contentImage = imgItemDetailContentView;
+    this.headImage = imgItemDetailHeadView;
+    this.starImage = imgItemDetailStarView;
+    this.titleText = tvHeadTitle;
   }
 
   @Override

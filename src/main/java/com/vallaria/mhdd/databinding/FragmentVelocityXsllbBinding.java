@@ -28,7 +28,7 @@ public abstract class FragmentVelocityXsllbBinding extends ViewDataBinding {
   public final ImageView ivDashboard;
 
   @NonNull
-  public final ImageView ivTestPointer;
+  public final ImageView testPointer;
 
   @NonNull
   public final ShapeLinearLayout llSpeedInfo;
@@ -40,34 +40,34 @@ public abstract class FragmentVelocityXsllbBinding extends ViewDataBinding {
   public final PAGView pagView;
 
   @NonNull
-  public final TextView tvDownloadSpeed;
+  public final TextView downloadSpeed;
 
   @NonNull
-  public final TextView tvDownloadSpeed1;
+  public final TextView downloadSpeedLabel;
 
   @NonNull
-  public final TextView tvPacketLossRate;
+  public final TextView packetLossRate;
 
   @NonNull
   public final ShapeTextView tvRecommend;
 
   @NonNull
-  public final ShapeTextView tvSpeed1;
+  public final ShapeTextView actionButton;
 
   @NonNull
-  public final TextView tvSpeed2;
+  public final TextView speed;
 
   @NonNull
-  public final TextView tvSpeedUnit;
+  public final TextView speedUnit;
 
   @NonNull
   public final TextView tvTitle;
 
   @NonNull
-  public final TextView tvUploadSpeed;
+  public final TextView uploadSpeed;
 
   @NonNull
-  public final TextView tvUploadSpeed1;
+  public final TextView uploadSpeedLabel;
 
   @Bindable
   protected XsllbVelocityViewModel mViewModel;
@@ -82,20 +82,20 @@ public abstract class FragmentVelocityXsllbBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.homeSetting = homeSetting;
     this.ivDashboard = ivDashboard;
-    this.ivTestPointer = ivTestPointer;
+    this.testPointer = ivTestPointer;
     this.llSpeedInfo = llSpeedInfo;
     this.llTip = llTip;
     this.pagView = pagView;
-    this.tvDownloadSpeed = tvDownloadSpeed;
-    this.tvDownloadSpeed1 = tvDownloadSpeed1;
-    this.tvPacketLossRate = tvPacketLossRate;
+    this.downloadSpeed = tvDownloadSpeed;
+    this.downloadSpeedLabel = tvDownloadSpeed1;
+    this.packetLossRate = tvPacketLossRate;
     this.tvRecommend = tvRecommend;
-    this.tvSpeed1 = tvSpeed1;
-    this.tvSpeed2 = tvSpeed2;
-    this.tvSpeedUnit = tvSpeedUnit;
+    this.actionButton = tvSpeed1;
+    this.speed = tvSpeed2;
+    this.speedUnit = tvSpeedUnit;
     this.tvTitle = tvTitle;
-    this.tvUploadSpeed = tvUploadSpeed;
-    this.tvUploadSpeed1 = tvUploadSpeed1;
+    this.uploadSpeed = tvUploadSpeed;
+    this.uploadSpeedLabel = tvUploadSpeed1;
   }
 
   public abstract void setViewModel(@Nullable XsllbVelocityViewModel viewModel);

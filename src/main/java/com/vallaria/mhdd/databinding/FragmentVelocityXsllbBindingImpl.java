@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vallaria.mhdd.binding.callback.ViewClickDispatcher;
+import com.vallaria.mhdd.listener.ViewClickDispatcher;
 
 public class FragmentVelocityXsllbBindingImpl extends FragmentVelocityXsllbBinding implements ViewClickDispatcher.OnClickHandler {
 
@@ -63,7 +63,7 @@ public class FragmentVelocityXsllbBindingImpl extends FragmentVelocityXsllbBindi
             );
         this.mboundView0 = (com.hjq.shape.layout.ShapeLinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvSpeed1.setTag(null);
+        this.actionButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ViewClickDispatcher(this, 1);
@@ -124,12 +124,12 @@ public class FragmentVelocityXsllbBindingImpl extends FragmentVelocityXsllbBindi
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.tvSpeed1.setOnClickListener(mCallback1);
+            this.actionButton.setOnClickListener(mCallback1);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         com.vallaria.mhdd.viewmodel.XsllbVelocityViewModel viewModel = mViewModel;
 
         boolean viewModelJavaLangObjectNull = false;

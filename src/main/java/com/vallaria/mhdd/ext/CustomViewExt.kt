@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.o
+import com.blankj.utilcode.util.LogUtils
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
 import com.vallaria.mhdd.bean.TabConfig
 import com.vallaria.mhdd.ui.fragment.DswfcsVelocityFragment
@@ -77,7 +77,7 @@ fun ViewPager2.bindViewPager2(
             // 127 is matched against the variant ids in OptimizeCodes
             when (tabConfig.tabConfig[position].tabType) {
                 1 -> {
-                    o.i("Tobrin", "class = ,method = createFragment home")
+                    LogUtils.i("Tobrin", "class = ,method = createFragment home")
                     return when (127) {
                         OptimizeCodes.ID_74 -> WifiSxlVelocityFragment()
 
@@ -92,7 +92,7 @@ fun ViewPager2.bindViewPager2(
                     }
                 }
                 2 -> {
-                    o.i("Tobrin", "class = ,method = createFragment ranking")
+                    LogUtils.i("Tobrin", "class = ,method = createFragment ranking")
                     return RankingFragment()
                 }
                 4 -> {
@@ -106,7 +106,7 @@ fun ViewPager2.bindViewPager2(
                     }
                 }
                 3 -> {
-                    o.i("Tobrin", "class = ,method = createFragment mine")
+                    LogUtils.i("Tobrin", "class = ,method = createFragment mine")
                     return when (127) {
                         OptimizeCodes.ID_125,
                         OptimizeCodes.ID_131 -> DswfzsMineFragment()
@@ -130,7 +130,7 @@ fun ViewPager2.bindViewPager2(
                     }
                 }
                 else -> {
-                    o.i("Tobrin", "class = ,method = createFragment else")
+                    LogUtils.i("Tobrin", "class = ,method = createFragment else")
                     return HomeFragment()
                 }
             }

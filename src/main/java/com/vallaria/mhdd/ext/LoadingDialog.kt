@@ -28,8 +28,8 @@ fun AppCompatActivity.showLoading(message: String) {
     if (!isFinishing) {
         if (loadingDialog == null) {
             loadingDialog = MaterialDialog(this)
-                .b(true)
-                .a(false)
+                .cancelable(true)
+                .cancelOnTouchOutside(false)
                 .cornerRadius(12f)
                 .customView(R.layout.layout_custom_progress_dialog_view)
                 .lifecycleOwner(this)
@@ -49,8 +49,8 @@ fun Fragment.showFragmentLoading(message: String) {
         if (!act.isFinishing) {
             if (loadingDialog == null) {
                 loadingDialog = MaterialDialog(act)
-                    .b(true)
-                    .a(false)
+                    .cancelable(true)
+                    .cancelOnTouchOutside(false)
                     .cornerRadius(12f)
                     .customView(R.layout.layout_custom_progress_dialog_view)
                     .lifecycleOwner(this)

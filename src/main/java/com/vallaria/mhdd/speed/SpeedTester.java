@@ -2,7 +2,7 @@ package com.vallaria.mhdd.speed;
 
 import android.net.TrafficStats;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.LogUtils;
 import com.downloader.a;
 import com.downloader.c_2;
 import com.downloader.g;
@@ -47,7 +47,7 @@ public class SpeedTester {
     }
 
     private void onStart() {
-        o.k(TAG, "开始下载");
+        LogUtils.e(TAG, "开始下载");
         if (!started) {
             started = true;
             startCountDown();
@@ -55,17 +55,17 @@ public class SpeedTester {
     }
 
     private void onPause() {
-        o.k(TAG, "暂停");
+        LogUtils.e(TAG, "暂停");
     }
 
     private void onCancel() {
-        o.k(TAG, "取消下载");
+        LogUtils.e(TAG, "取消下载");
 
         onDownloadEnd();
     }
 
     private void startCountDown() {
-        o.k(TAG, "startCountDown");
+        LogUtils.e(TAG, "startCountDown");
         final long oneTick = 400;
         timer = DelayUtil.interval(0L, oneTick, TimeUnit.MILLISECONDS)
                 .subscribe(time -> {
@@ -93,7 +93,7 @@ public class SpeedTester {
         }
         int size = speedSamples.size() > 0 ? speedSamples.size() : 1;
         int avgDownloadSpeed = allSpeed / size;
-        o.k(TAG, "onDownloadEnd avgDownloadSpeed = " + avgDownloadSpeed);
+        LogUtils.e(TAG, "onDownloadEnd avgDownloadSpeed = " + avgDownloadSpeed);
         if (callback != null) {
             callback.onEnd(avgDownloadSpeed * 8);
         }
@@ -113,7 +113,7 @@ public class SpeedTester {
             if (curSpeed != 0) {
                 speedSamples.add(curSpeed);
             }
-            o.k(TAG, "onDownloadProgress curSpeed = " + curSpeed);
+            LogUtils.e(TAG, "onDownloadProgress curSpeed = " + curSpeed);
             if (callback != null) {
                 callback.onProgress(curSpeed * 8);
             }
@@ -123,8 +123,8 @@ public class SpeedTester {
     }
 
     public void startDownloadTest(final String url) {
-        String dirPath = YoYoApplication.appContext.getCacheDir().getAbsolutePath();
-        o.k(TAG, "startDownloadTest url = " + url + ", dirPath = " + dirPath);
+        String dirPath = YoYoApplication.app.getCacheDir().getAbsolutePath();
+        LogUtils.e(TAG, "startDownloadTest url = " + url + ", dirPath = " + dirPath);
         try {
             File testFile = new File(dirPath + "/" + "test_down_file");
             if (testFile.exists()) {
@@ -142,13 +142,13 @@ public class SpeedTester {
                 .N(new c_2() {
                     @Override
                     public void a() {
-                        o.k(TAG, "onDownloadComplete");
+                        LogUtils.e(TAG, "onDownloadComplete");
                         onDownloadEnd();
                     }
 
                     @Override
                     public void b(a error) {
-                        o.k(TAG, "onError " + error);
+                        LogUtils.e(TAG, "onError " + error);
                         onDownloadError();
                     }
 

@@ -4,7 +4,7 @@ import android.jiuying.xsll.R;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.LogUtils;
 import com.vallaria.mhdd.YoYoApplication;
 import com.vallaria.mhdd.bean.OpenParams;
 
@@ -12,7 +12,7 @@ public class CardClickHandler {
 
     public static void handleClick(OpenParams openParams){
         if(openParams!=null&&openParams.isCheckClickFast()&&ClickThrottle.isFastClick()) {
-            o.i(TAG,"click too fast");
+            LogUtils.i(TAG,"click too fast");
             return;
         }
         if(openParams!=null) {
@@ -33,7 +33,7 @@ public class CardClickHandler {
 
                     }
                 }else{
-                    ToastUtils.s(YoYoApplication.app.getString(R.string.no_network_no_content_tips));
+                    ToastUtils.showShort(YoYoApplication.app.getString(R.string.no_network_no_content_tips));
                 }
 
             } catch (Exception e) {

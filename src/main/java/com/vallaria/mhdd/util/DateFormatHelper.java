@@ -13,7 +13,7 @@ public final class DateFormatHelper {
    
    private DateFormatHelper() {}
    
-   public final String formatTime(long time){
+   public static final String formatTime(long time){
       Date date = null;
       date = new Date(time);
       return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);

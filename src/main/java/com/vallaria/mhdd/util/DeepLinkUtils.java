@@ -10,7 +10,7 @@ import android.content.pm.ServiceInfo;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class DeepLinkUtils {
         boolean exist = false;
         try {
             ApplicationInfo info = context.getPackageManager().getApplicationInfo(appPackage, PackageManager.GET_UNINSTALLED_PACKAGES);
-            o.k("DeepLinkUtils", "isAppExist applicationInfo: " + info + ", enabled = " + info.enabled);
+            LogUtils.e("DeepLinkUtils", "isAppExist applicationInfo: " + info + ", enabled = " + info.enabled);
             exist = info.enabled;
         } catch (Exception e) {
 
@@ -83,7 +83,7 @@ public class DeepLinkUtils {
                 return new ResolveResult(intent, componentName);
             }
         } catch (Exception e) {
-            o.k("DeepLinkUtils", "resolveActivity: " + e);
+            LogUtils.e("DeepLinkUtils", "resolveActivity: " + e);
         }
         intent = new Intent(deeplink);
         if (!TextUtils.isEmpty(pkg)) {
@@ -109,7 +109,7 @@ public class DeepLinkUtils {
                 }
             }
         } catch (Exception e) {
-            o.k("DeepLinkUtils", "resolveActivity: " + e);
+            LogUtils.e("DeepLinkUtils", "resolveActivity: " + e);
         }
         return null;
     }
@@ -118,7 +118,7 @@ public class DeepLinkUtils {
         try {
             return intent.resolveActivity(context.getPackageManager());
         } catch (Exception e) {
-            o.k("DeepLinkUtils", " resolveActivityFromIntent " + e);
+            LogUtils.e("DeepLinkUtils", " resolveActivityFromIntent " + e);
         }
         return null;
     }
@@ -133,14 +133,14 @@ public class DeepLinkUtils {
                 serviceIntent = resolveServiceIntent(context, intent);
             }
             if (serviceIntent != null) {
-                o.t("DeepLinkUtils", "resolveService: serviceIntent = " + serviceIntent + ", intent = " + intent);
+                LogUtils.d("DeepLinkUtils", "resolveService: serviceIntent = " + serviceIntent + ", intent = " + intent);
                 ComponentName componentName = resolveServiceFromIntent(context, serviceIntent);
                 if (componentName != null) {
                     return new ResolveResult(intent, componentName);
                 }
             }
         } catch (Exception e) {
-            o.k("DeepLinkUtils", "resolveService: " + e);
+            LogUtils.e("DeepLinkUtils", "resolveService: " + e);
         }
         return null;
     }
@@ -149,12 +149,12 @@ public class DeepLinkUtils {
         ComponentName result = null;
         try {
             ResolveInfo resolveInfo = context.getPackageManager().resolveService(intent, PackageManager.MATCH_DEFAULT_ONLY);
-            o.t("DeepLinkUtils", "resolveServiceFromIntent: info = " + resolveInfo);
+            LogUtils.d("DeepLinkUtils", "resolveServiceFromIntent: info = " + resolveInfo);
             if (resolveInfo != null) {
                 result = new ComponentName(resolveInfo.serviceInfo.packageName, resolveInfo.serviceInfo.name);
             }
         } catch (Exception e) {
-            o.k("DeepLinkUtils", " resolveServiceFromIntent " + e);
+            LogUtils.e("DeepLinkUtils", " resolveServiceFromIntent " + e);
         }
         return result;
     }
@@ -179,7 +179,7 @@ public class DeepLinkUtils {
                 context.startActivity(resolveResult.intent);
                 return true;
             } catch (Exception e) {
-                o.k("DeepLinkUtils", "startAction Exception: " + e);
+                LogUtils.e("DeepLinkUtils", "startAction Exception: " + e);
             }
         } else {
             ResolveResult resultService = resolveService2(context, deeplink);
@@ -188,7 +188,7 @@ public class DeepLinkUtils {
                     context.startService(resultService.intent);
                     return true;
                 } catch (Exception e) {
-                    o.k("DeepLinkUtils", "startAction Exception: " + e);
+                    LogUtils.e("DeepLinkUtils", "startAction Exception: " + e);
                 }
             }
         }

@@ -13,7 +13,7 @@ import android.text.TextUtils
 import android.text.format.Formatter
 import android.view.WindowManager
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.o
+import com.blankj.utilcode.util.LogUtils
 import com.vallaria.mhdd.YoYoApplication
 import java.io.File
 import java.io.FileFilter
@@ -90,7 +90,7 @@ object DeviceInfo2 {
                 }
             }
         } catch (ex: SocketException) {
-            o.k("BaseScanTvDeviceClient", "获取本机IP false =$ex")
+            LogUtils.e("BaseScanTvDeviceClient", "获取本机IP false =$ex")
         }
         return null
     }

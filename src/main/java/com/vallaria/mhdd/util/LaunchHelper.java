@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.vallaria.mhdd.YoYoApplication;
 import com.vallaria.mhdd.bean.CardBaseBean;
 import com.vallaria.mhdd.bean.CleanExtraBean;
@@ -43,7 +43,7 @@ public class LaunchHelper {
    }
    
    public static long getLastClearTime(int type){
-      return t.b("clear_list").e("last_clear_time_" + type, 0L);
+      return SPUtils.getInstance("clear_list").getLong("last_clear_time_" + type, 0L);
    }
    
    /**
@@ -55,18 +55,18 @@ public class LaunchHelper {
    }
    
    public static void parseSchemeData(Context context, Uri uri){
-      o.t("LaunchHelper", "parseSchemeData data = " + uri);
+      LogUtils.d("LaunchHelper", "parseSchemeData data = " + uri);
       if(uri == null){
          return;
       }
-      o.i("LaunchHelper", "notShowSplash = " + uri.getQueryParameter("notShowSplash"));
+      LogUtils.i("LaunchHelper", "notShowSplash = " + uri.getQueryParameter("notShowSplash"));
       if (TextUtils.equals("clearmaster", uri.getScheme()) && TextUtils.equals(appPackageName, uri.getAuthority())) {
             String path = uri.getPath();
             if (!TextUtils.isEmpty(path)) {
                if (TextUtils.equals("/link", path)) {
                   String url = uri.getQueryParameter("url");
                   String clickTypeStr = uri.getQueryParameter("clickType");
-                  o.i("LaunchHelper", "parseSchemeData url = " + url + ", clickTypeStr = " + clickTypeStr);
+                  LogUtils.i("LaunchHelper", "parseSchemeData url = " + url + ", clickTypeStr = " + clickTypeStr);
                   if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(clickTypeStr)) {
                      try {
                         int clickType = Integer.valueOf(clickTypeStr);
@@ -80,12 +80,12 @@ public class LaunchHelper {
 
                         LaunchHelper.handleCardClick(YoYoApplication.instance, cardBean);
                      } catch (Exception e) {
-                        o.k("LaunchHelper", "link Exception : " + e);
+                        LogUtils.e("LaunchHelper", "link Exception : " + e);
                      }
                   }
                } else if ("/page".equals(path)) {
                   String pageName = uri.getQueryParameter("pageName");
-                  o.i("LaunchHelper", "pageName = " + pageName);
+                  LogUtils.i("LaunchHelper", "pageName = " + pageName);
                   String maxNum = uri.getQueryParameter(ProgressConfig.KEY_MAX_NUM);
                   String minNum = uri.getQueryParameter(ProgressConfig.KEY_MIN_NUM);
                   uri.getBooleanQueryParameter("need_unlock", false);
@@ -170,20 +170,20 @@ public class LaunchHelper {
                      switch(pageName) {
                      case "microphone_dust_removal":
                         try {
-                           MicrophoneDustRemovalActivity.launcher.start(YoYoApplication.instance, extraBean);
+                           MicrophoneDustRemovalActivity.Launcher.start(YoYoApplication.instance, extraBean);
                         } catch (Exception e) {
-                           o.k("LaunchHelper", "startActivity Exception " + e);
+                           LogUtils.e("LaunchHelper", "startActivity Exception " + e);
                         }
                         break;
                      case "earpiece_dusting":
                         try {
-                           EarpieceDustingActivity.launcher.start(YoYoApplication.instance, extraBean);
+                           EarpieceDustingActivity.Launcher.start(YoYoApplication.instance, extraBean);
                         } catch (Exception e) {
-                           o.k("LaunchHelper", "startActivity Exception " + e);
+                           LogUtils.e("LaunchHelper", "startActivity Exception " + e);
                         }
                         break;
                      case "phone_dehumidification":
-                        PhoneDehumidificationActivity.launcher.start(YoYoApplication.instance, extraBean, SizeFormatUtils.parseIntOrDefault(maxNum, 0), SizeFormatUtils.parseIntOrDefault(minNum, 0));
+                        PhoneDehumidificationActivity.Launcher.start(YoYoApplication.instance, extraBean, SizeFormatUtils.parseIntOrDefault(maxNum, 0), SizeFormatUtils.parseIntOrDefault(minNum, 0));
                         break;
                      case "quick_clean":
                         try {
@@ -212,7 +212,7 @@ public class LaunchHelper {
                            Object[] logArgs = new Object[2];
                            logArgs[0] = "LaunchHelper";
                            logArgs[1] = "垃圾清理 PAGE_QUICK_CLEAN isRunQuickClean：" + isRunQuickClean + ", context:" + context;
-                           o.t(logArgs);
+                           LogUtils.d(logArgs);
                            if (isRunQuickClean) {
                               LaunchHelper.saveClearTime(113);
                               String[] sizes = new String[]{size};
@@ -228,7 +228,7 @@ public class LaunchHelper {
                               CleanRubbishInnerActivity.start(context, cleanType, size, "", "", extraBean);
                            }
                         } catch (Exception e) {
-                           o.k("LaunchHelper", "startActivity Exception " + e);
+                           LogUtils.e("LaunchHelper", "startActivity Exception " + e);
                         }
                         break;
                      default:
@@ -246,6 +246,6 @@ public class LaunchHelper {
    }
    
    public static void saveClearTime(int type){
-      t.b("clear_list").k("last_clear_time_" + type, System.currentTimeMillis());
+      SPUtils.getInstance("clear_list").put("last_clear_time_" + type, System.currentTimeMillis());
    }
 }

@@ -10,7 +10,7 @@ object MmkvHelper {
 
     // 单例实例
     private val mmkv: MMKV = MMKV.g()
-    private val gson = com.google.gson.d()
+    private val gson = com.google.gson.Gson()
 
     private fun ensureInitialized() {
         MmkvInitializer.initIfNeeded(YoYoApplication.instance)

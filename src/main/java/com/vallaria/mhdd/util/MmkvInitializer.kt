@@ -1,7 +1,7 @@
 package com.vallaria.mhdd.util
 
 import android.app.Application
-import com.getkeepsafe.relinker.b_2
+import com.getkeepsafe.relinker.ReLinker
 import com.tencent.mmkv.MMKV
 import com.tencent.mmkv.MMKVLogLevel
 
@@ -11,7 +11,7 @@ object MmkvInitializer {
 
     private fun loadNativeLibrary(appApplication: Application, s1: String?) {
         // 通过 relinker 加载 so 库
-            b_2.a(appApplication, s1)
+            ReLinker.loadLibrary(appApplication, s1)
         initialized = true
     }
 

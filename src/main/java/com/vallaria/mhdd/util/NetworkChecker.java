@@ -9,7 +9,7 @@ public class NetworkChecker {
       if (context == null) {
          return true ;
       } else {
-         return NetworkUtils.c();
+         return NetworkUtils.isConnected();
       }
    }
 }

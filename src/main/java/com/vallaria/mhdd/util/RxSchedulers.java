@@ -2,13 +2,13 @@ package com.vallaria.mhdd.util;
 
 import androidx.annotation.NonNull;
 
-import io.reactivex.w.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class RxSchedulers {
   @NonNull
-  public static <T> io.reactivex.q<T, T> ioToMain() {
+  public static <T> io.reactivex.ObservableTransformer<T, T> ioToMain() {
     return observable -> observable
-        .subscribeOn(io.reactivex.b0.a.b())
-        .observeOn(a.a());
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
   }
 }

@@ -34,4 +34,52 @@ public class StatusBarUtils2 {
         }
         window.getDecorView().setSystemUiVisibility(option);
     }
+
+    /**
+     * 设置状态栏颜色
+     *
+     * @param activity       Activity
+     * @param color          状态栏颜色值
+     * @param statusBarAlpha 状态栏透明度 0 ~ 255
+     */
+    public static void setColor(Activity activity, int color, int statusBarAlpha) {
+        Window window = activity.getWindow();
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        float a = 1 - statusBarAlpha / 255f;
+        int red = (int) (Color.red(color) * a + 0.5);
+        int green = (int) (Color.green(color) * a + 0.5);
+        int blue = (int) (Color.blue(color) * a + 0.5);
+        window.setStatusBarColor(Color.rgb(red, green, blue));
+    }
+
+    /**
+     * 设置状态栏颜色
+     *
+     * @param activity   Activity
+     * @param colorResId 状态栏颜色资源
+     */
+    public static void setStatusBarColor(Activity activity, int colorResId) {
+        Window window = activity.getWindow();
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(activity.getResources().getColor(colorResId));
+    }
+
+    /**
+     * 设置状态栏字体颜色是否为暗色
+     *
+     * @param activity Activity
+     * @param isLight  状态栏是否为亮色背景（暗色字体）
+     */
+    public static void setLightStatusBar(Activity activity, boolean isLight) {
+        View decorView = activity.getWindow().getDecorView();
+        int option = decorView.getSystemUiVisibility();
+        if (isLight) {
+            option |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        } else {
+            option &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        }
+        decorView.setSystemUiVisibility(option);
+    }
 }

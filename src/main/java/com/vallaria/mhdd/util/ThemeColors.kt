@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.jiuying.xsll.R
 import android.preference.PreferenceManager
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 
 /**
@@ -50,7 +50,7 @@ object ThemeColors {
     }
 
     fun createColorStateList(color: Int): ColorStateList {
-        val grayColor = ContextCompat.getColor(z.a(), R.color.colorGray)
+        val grayColor = ContextCompat.getColor(Utils.getApp(), R.color.colorGray)
 
         return ColorStateList(
             arrayOf(

@@ -27,7 +27,7 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.CallSuper;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.LogUtils;
 import com.vallaria.mhdd.bean.OpenParams;
 import com.vallaria.mhdd.util.BrowserUtils;
 
@@ -191,20 +191,20 @@ public class WeakWebView extends NestedScrollWebView {
         private void finishPage(String url) {
             if (session.endSession(url)) {
                 boolean success = !session.sessionError;
-                o.t("WeakWebView", "onFinish success=" + success);
+                LogUtils.d("WeakWebView", "onFinish success=" + success);
                 onFinish(success);
             }
         }
 
         private void startPage(String url, boolean overrideUrlLoading) {
             if (session.beginSession(url, overrideUrlLoading)) {
-                o.t("WeakWebView", String.format("onStart url=%s", url));
+                LogUtils.d("WeakWebView", String.format("onStart url=%s", url));
                 onStart();
             }
         }
 
         private boolean handleUrlLoading(WebView view, String url) {
-            o.k("WeakWebView", "overrideUrlLoading url = " + url);
+            LogUtils.e("WeakWebView", "overrideUrlLoading url = " + url);
             if (TextUtils.isEmpty(url)) {
                 return true;
             }
@@ -235,7 +235,7 @@ public class WeakWebView extends NestedScrollWebView {
                     screenIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(screenIntent);
                 } catch (Exception anfe) {
-                    o.k("WeakWebView", "ActivityNotFoundException: " + anfe.getLocalizedMessage());
+                    LogUtils.e("WeakWebView", "ActivityNotFoundException: " + anfe.getLocalizedMessage());
                 }
             }
             if (screenIntent == null) {
@@ -253,7 +253,7 @@ public class WeakWebView extends NestedScrollWebView {
         @SuppressLint("DefaultLocale")
         private void handleError(int errorCode, String errorUrl) {
             if (session.checkError(errorUrl)) {
-                o.t("WeakWebView", String.format("onError code=%d", errorCode));
+                LogUtils.d("WeakWebView", String.format("onError code=%d", errorCode));
                 onError(errorCode == WebViewClient.ERROR_TIMEOUT
                         || errorCode == WebViewClient.ERROR_IO
                         || errorCode == WebViewClient.ERROR_CONNECT
@@ -303,13 +303,13 @@ public class WeakWebView extends NestedScrollWebView {
 
         @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         public boolean shouldOverrideRequest(WebView view, WebResourceRequest request) {
-            o.t("WeakWebView", "shouldOverrideUrlLoading: url=" + request.getUrl().toString());
+            LogUtils.d("WeakWebView", "shouldOverrideUrlLoading: url=" + request.getUrl().toString());
             startPage(request.getUrl().toString(), true);
             return false;
         }
 
         public boolean shouldOverrideUrl(WebView view, String request) {
-            o.t("WeakWebView", "shouldOverrideUrlLoading: url= " + request);
+            LogUtils.d("WeakWebView", "shouldOverrideUrlLoading: url= " + request);
             startPage(request, true);
             return false;
         }
@@ -371,7 +371,7 @@ public class WeakWebView extends NestedScrollWebView {
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                 apkDownloadUrl = null;
                 final String filename = URLUtil.guessFileName(url, contentDisposition, mimetype);
-                o.i("WeakWebView", "onDownloadStart url = " + url + ", fileName = " + filename);
+                LogUtils.i("WeakWebView", "onDownloadStart url = " + url + ", fileName = " + filename);
                 if (!TextUtils.isEmpty(filename) && filename.toLowerCase().endsWith(".apk")) {
                     apkDownloadUrl = url;
                 } else {
@@ -530,7 +530,7 @@ public class WeakWebView extends NestedScrollWebView {
 
             public synchronized boolean endSession(String url) {
                 final boolean endSession = inSession && TextUtils.equals(url, pageUrl);
-                o.t("WeakWebView", "endSession. endSession:" + endSession + " inSession:" + inSession + " url:" + url + " pageUrl:" + pageUrl);
+                LogUtils.d("WeakWebView", "endSession. endSession:" + endSession + " inSession:" + inSession + " url:" + url + " pageUrl:" + pageUrl);
                 return endSession;
             }
 
@@ -538,9 +538,9 @@ public class WeakWebView extends NestedScrollWebView {
                 sessionError = TextUtils.equals(url, pageUrl);
                 if (sessionError && !TextUtils.isEmpty(apkDownloadUrl)) {
                     sessionError = !TextUtils.equals(url, apkDownloadUrl);
-                    o.t("WeakWebView", "onError. sessionError:" + sessionError);
+                    LogUtils.d("WeakWebView", "onError. sessionError:" + sessionError);
                 }
-                o.t("WeakWebView", "onError. sessionError:" + sessionError + " url:" + url + " pageUrl:" + pageUrl);
+                LogUtils.d("WeakWebView", "onError. sessionError:" + sessionError + " url:" + url + " pageUrl:" + pageUrl);
                 return sessionError;
             }
 

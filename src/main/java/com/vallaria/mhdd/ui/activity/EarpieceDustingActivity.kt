@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.BarUtils
 import com.vallaria.mhdd.YoYoApplication
 import com.vallaria.mhdd.bean.CleanExtraBean
 import com.vallaria.mhdd.constant.Constants
@@ -85,8 +85,8 @@ class EarpieceDustingActivity : CleanBaseActivity() {
     }
 
     private fun setupStatusBar() {
-        e.h(this,if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.M) resources.getColor(R.color.color_blue) else 0)
-        e.j(this,false)
+        BarUtils.setStatusBarColor(this,if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.M) resources.getColor(R.color.color_blue) else 0)
+        BarUtils.setStatusBarLightMode(this,false)
     }
 
     /**
@@ -116,7 +116,7 @@ class EarpieceDustingActivity : CleanBaseActivity() {
         })
 
         // 加载assets目录下的PAG文件
-        val pagFile = PAGFile.Load(YoYoApplication.instance().assets, "earpiece_dusting.pag")
+        val pagFile = PAGFile.Load(YoYoApplication.instance.assets, "earpiece_dusting.pag")
         animView?.composition = pagFile
         animView?.play()
     }
@@ -135,7 +135,7 @@ class EarpieceDustingActivity : CleanBaseActivity() {
         extraData?.let { if (showWayEnabled) it.showWay = ProgressConfig.MODE_ONE }
         saveClearTime(151)
         // 跳转到下一个界面
-        val intent = Intent(YoYoApplication.instance(), QuickCleanActivity::class.java)
+        val intent = Intent(YoYoApplication.instance, QuickCleanActivity::class.java)
         intent.putExtra(Constants.KEY_CLEAN_TYPE, 67)
         intent.putExtra(Constants.KEY_CLEAN_IS_DIRECT_IN, true)
         intent.putExtra("extra_data", extraData)

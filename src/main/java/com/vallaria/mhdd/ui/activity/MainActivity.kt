@@ -6,20 +6,20 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.Navigation
 
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.BarUtils
 import com.vallaria.mhdd.base.BaseActivity1
 import com.vallaria.mhdd.databinding.ActivityMainBinding
 import com.vallaria.mhdd.sharedEvents
-import com.vallaria.mhdd.util.StatusBarUtils
+import com.vallaria.mhdd.util.StatusBarUtils2
 import com.vallaria.mhdd.viewmodel.MainViewModel
 
 class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        e.j(this, true)
-        e.l(this)
-        e.f(this, resources.getColor(R.color.color_main))
-        StatusBarUtils.setColor(this, resources.getColor(R.color.color_main), 0)
+        BarUtils.setStatusBarLightMode(this, true)
+        BarUtils.transparentStatusBar(this)
+        BarUtils.setNavBarColor(this, resources.getColor(R.color.color_main))
+        StatusBarUtils2.setColor(this, resources.getColor(R.color.color_main), 0)
         // 注册返回事件回调
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {

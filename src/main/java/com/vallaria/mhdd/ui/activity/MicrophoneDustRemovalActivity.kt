@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.BarUtils
 import com.vallaria.mhdd.YoYoApplication
 import com.vallaria.mhdd.bean.CleanExtraBean
 import com.vallaria.mhdd.constant.Constants
@@ -91,8 +91,8 @@ class MicrophoneDustRemovalActivity : CleanBaseActivity() {
     }
 
     private fun setupStatusBar() {
-        e.h(this,if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.M) resources.getColor(R.color.color_green) else 0)
-        e.j(this,false)
+        BarUtils.setStatusBarColor(this,if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.M) resources.getColor(R.color.color_green) else 0)
+        BarUtils.setStatusBarLightMode(this,false)
     }
 
     private fun startPagAnimation() {
@@ -119,7 +119,7 @@ class MicrophoneDustRemovalActivity : CleanBaseActivity() {
         })
 
         // 加载assets目录下的PAG文件
-        val pagFile: PAGFile = PAGFile.Load(YoYoApplication.instance().assets, "microphone_dust_removal.pag")
+        val pagFile: PAGFile = PAGFile.Load(YoYoApplication.instance.assets, "microphone_dust_removal.pag")
         animView?.composition = pagFile
         animView?.play()
     }
@@ -138,7 +138,7 @@ class MicrophoneDustRemovalActivity : CleanBaseActivity() {
         extraData?.let { if (showWayEnabled) it.showWay = ProgressConfig.MODE_ONE }
         saveClearTime(152)
         // 跳转到下一个界面
-        val intent = Intent(YoYoApplication.instance(), QuickCleanActivity::class.java)
+        val intent = Intent(YoYoApplication.instance, QuickCleanActivity::class.java)
         intent.putExtra(Constants.KEY_CLEAN_TYPE, 68)
         intent.putExtra(Constants.KEY_CLEAN_IS_DIRECT_IN, true)
         intent.putExtra("extra_data", extraData)

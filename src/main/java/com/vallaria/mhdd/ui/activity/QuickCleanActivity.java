@@ -13,13 +13,13 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.LogUtils;
 import com.vallaria.mhdd.constant.Constants;
 import com.vallaria.mhdd.ui.fragment.QuickAnimFragment;
 import com.vallaria.mhdd.util.BrowserUtils;
 import com.vallaria.mhdd.util.LaunchHelper;
 import com.vallaria.mhdd.util.ProcedureMapper;
-import com.vallaria.mhdd.util.StatusBarUtils3;
+import com.vallaria.mhdd.util.StatusBarUtils2;
 
 import java.util.HashMap;
 import java.util.List;
@@ -75,9 +75,9 @@ public class QuickCleanActivity extends CleanBaseActivity {
      *         {@code false} to allow the default back navigation.
      */
     private boolean onScanningBlock(int action) {
-        o.i("Pengphy", "class2 = XXX.a.quick.QuickCleanActivity ,method = setOnBackPressedListener ");
+        LogUtils.i("Pengphy", "class2 = XXX.a.quick.QuickCleanActivity ,method = setOnBackPressedListener ");
         if (!isBackAllowed()) {
-            ToastUtils.s("正在扫描，请等待...");
+            ToastUtils.showShort("正在扫描，请等待...");
             return true;
         }
         return false;
@@ -90,7 +90,7 @@ public class QuickCleanActivity extends CleanBaseActivity {
     private void handleIntent(Intent handle) {
         if (handle == null) {
             finish();
-            o.k(TAG4, "onIntent intent is null");
+            LogUtils.e(TAG4, "onIntent intent is null");
             return;
         }
         this.mindClearFrom = handle.getStringExtra("mind_clear_from_key");
@@ -98,8 +98,8 @@ public class QuickCleanActivity extends CleanBaseActivity {
         this.fromSource = handle.getIntExtra(Constants.KEY_SCAN_SIZE, -1);
         this.animEnabled = handle.getBooleanExtra(Constants.KEY_CLEAN_IS_DIRECT_IN, true);
         this.autoStart = handle.getBooleanExtra(Constants.KEY_CLEAN_IS_OPEN_MAIN, true);
-        StatusBarUtils3.setStatusBarColor(this, android.R.color.transparent);
-        StatusBarUtils3.setLightStatusBar(this, false);
+        StatusBarUtils2.setStatusBarColor(this, android.R.color.transparent);
+        StatusBarUtils2.setLightStatusBar(this, false);
         setContentView(R.layout.activity_common);
         closeIcon = (ImageView) findViewById(R.id.iv_close);
         backButton = (ImageView) findViewById(R.id.iv_back);
@@ -107,7 +107,7 @@ public class QuickCleanActivity extends CleanBaseActivity {
         titleView = (TextView) findViewById(R.id.tv_title);
         actionButton = (ImageView) findViewById(R.id.iv_safe_tip);
         statusView = (TextView) findViewById(R.id.tv_safe_tip);
-        this.scanType = handle.getIntExtra(Constants.KEY_SCAN_TYPE, -1);
+        this.scanType = handle.getIntExtra(Constants.KEY_CLEAN_TYPE, -1);
         String titleText = ProcedureMapper.getTitle(this.scanType);
         onStatusText(titleText);
         String descText = ProcedureMapper.getDescription(this.scanType);
@@ -256,7 +256,7 @@ public class QuickCleanActivity extends CleanBaseActivity {
     @Override
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
         if (i == 4) {
-            o.i("Pengphy", "class2 = XXX.a.quick.QuickCleanActivity ,method = onKeyDown ");
+            LogUtils.i("Pengphy", "class2 = XXX.a.quick.QuickCleanActivity ,method = onKeyDown ");
             onProgress(2);
             onInit();
         }

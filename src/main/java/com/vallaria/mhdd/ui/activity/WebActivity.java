@@ -3,7 +3,7 @@ package com.vallaria.mhdd.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.BarUtils;
 import com.vallaria.mhdd.base.BaseActivity1;
 import com.vallaria.mhdd.databinding.ActivityWebBinding;
 import com.vallaria.mhdd.viewmodel.WebViewModel;
@@ -38,7 +38,7 @@ public final class WebActivity extends BaseActivity1<WebViewModel, ActivityWebBi
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        e.j(this, true);
-        e.l(this);
+        BarUtils.setStatusBarLightMode(this, true);
+        BarUtils.transparentStatusBar(this);
     }
 }

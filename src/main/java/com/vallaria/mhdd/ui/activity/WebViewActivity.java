@@ -25,8 +25,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.vallaria.mhdd.util.BrowserUtils;
 import com.vallaria.mhdd.util.FileChooserUtils;
@@ -74,12 +74,12 @@ public class WebViewActivity extends AppCompatActivity {
             } else {
                 imageUri = Uri.fromFile(imagefile);
             }
-            o.k("WebViewActivity", "takePhoto imageUri = " + imageUri);
+            LogUtils.e("WebViewActivity", "takePhoto imageUri = " + imageUri);
 
             FileChooserUtils.openCamera(this, imageUri, 300, filePathCallback);
 
         } catch (Exception e) {
-            o.k("WebViewActivity", "takePhoto Exception: " + e);
+            LogUtils.e("WebViewActivity", "takePhoto Exception: " + e);
         }
     }
 
@@ -98,7 +98,7 @@ public class WebViewActivity extends AppCompatActivity {
             if (filePathCallback != null) {
                 if (resultCode == RESULT_OK) {
                     if (result != null) {
-                        ToastUtils.r(R.string.text_wait_uploading);
+                        ToastUtils.showShort(R.string.text_wait_uploading);
                     }
                     filePathCallback.onReceiveValue(new Uri[]{result});
                 } else {
@@ -107,7 +107,7 @@ public class WebViewActivity extends AppCompatActivity {
                 filePathCallback = null;
             }
         } catch (Exception e) {
-            o.k("WebViewActivity", "handleResult Exception: " + e);
+            LogUtils.e("WebViewActivity", "handleResult Exception: " + e);
         }
     }
 
@@ -192,10 +192,10 @@ public class WebViewActivity extends AppCompatActivity {
     }
 
     private void loadUrl(Intent intent) {
-        o.k("WebViewActivity", "loadUrl intent = " + intent + ", mCustomWeakWebView = " + webView);
+        LogUtils.e("WebViewActivity", "loadUrl intent = " + intent + ", mCustomWeakWebView = " + webView);
         if (intent == null || webView == null) {
             finish();
-            o.k("WebViewActivity", "WebViewActivity url is null finish");
+            LogUtils.e("WebViewActivity", "WebViewActivity url is null finish");
             return;
         }
 
@@ -205,7 +205,7 @@ public class WebViewActivity extends AppCompatActivity {
         }
         String url = intent.getStringExtra("url");
 
-        o.k("WebViewActivity", "loadUrl :" + url);
+        LogUtils.e("WebViewActivity", "loadUrl :" + url);
 
         finishDeepLink = intent.getStringExtra("finishDeepLink");
         hideTitle = intent.getBooleanExtra("hide_title", false);
@@ -217,7 +217,7 @@ public class WebViewActivity extends AppCompatActivity {
         try {
             reportParams = (HashMap<String, String>) intent.getSerializableExtra("report_params");
         } catch (Exception e) {
-            o.k("WebViewActivity", "loadUrl : " + "reportParams error");
+            LogUtils.e("WebViewActivity", "loadUrl : " + "reportParams error");
         }
 
         if (!TextUtils.isEmpty(url)) {
@@ -282,7 +282,7 @@ public class WebViewActivity extends AppCompatActivity {
                             if (fileChooserParams.getAcceptTypes().length > 0) {
                                 acceptType = fileChooserParams.getAcceptTypes()[0];
                             }
-                            o.k("WebViewActivity", "acceptType = " + acceptType);
+                            LogUtils.e("WebViewActivity", "acceptType = " + acceptType);
                             if ("image/*".equals(acceptType)) {
                                 showChooser();
                             } else if ("video/*".equals(acceptType)) {
@@ -308,7 +308,7 @@ public class WebViewActivity extends AppCompatActivity {
             webView.loadPage(url);
         } else {
             finish();
-            o.k("WebViewActivity", "WebViewActivity url is null finish");
+            LogUtils.e("WebViewActivity", "WebViewActivity url is null finish");
         }
     }
 
@@ -316,7 +316,7 @@ public class WebViewActivity extends AppCompatActivity {
         try {
             if (requestCode == 300) {
                 if (filePathCallback != null) {
-                    o.k("WebViewActivity", "onActivityResultAbove resultCode: " + resultCode);
+                    LogUtils.e("WebViewActivity", "onActivityResultAbove resultCode: " + resultCode);
 
                     Uri[] results = null;
                     if (resultCode == RESULT_OK) {
@@ -338,14 +338,14 @@ public class WebViewActivity extends AppCompatActivity {
                         }
                     }
                     if (results != null) {
-                        ToastUtils.r(R.string.text_wait_uploading);
+                        ToastUtils.showShort(R.string.text_wait_uploading);
                     }
                     filePathCallback.onReceiveValue(results);
                     filePathCallback = null;
                 }
             }
         } catch (Exception e) {
-            o.k("WebViewActivity", "onActivityResultAbove Exception: " + e);
+            LogUtils.e("WebViewActivity", "onActivityResultAbove Exception: " + e);
         }
     }
 
@@ -364,7 +364,7 @@ public class WebViewActivity extends AppCompatActivity {
                     | WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD
                     | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
         } catch (Throwable e) {
-            o.i("WebViewActivity", "setShowWhenLocked exception: " + e);
+            LogUtils.i("WebViewActivity", "setShowWhenLocked exception: " + e);
         }
     }
 
@@ -383,7 +383,7 @@ public class WebViewActivity extends AppCompatActivity {
     }
 
     protected void initView() {
-        o.k("WebViewActivity", "initView");
+        LogUtils.e("WebViewActivity", "initView");
         webView = findViewById(R.id.custom_web_view);
         backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(v -> onWebBackClick(v));
@@ -397,7 +397,7 @@ public class WebViewActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int i, int i2, @Nullable Intent intent) {
         super.onActivityResult(i, i2, intent);
-        o.k("WebViewActivity", "onActivityResult requestCode: " + i);
+        LogUtils.e("WebViewActivity", "onActivityResult requestCode: " + i);
         if (filePathCallback != null) {
             if (i == 300) {
                 handleFileChosen(i, i2, intent);
@@ -426,10 +426,10 @@ public class WebViewActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        o.k("WebViewActivity", "onCreate");
+        LogUtils.e("WebViewActivity", "onCreate");
         setContentView(R.layout.activity_webview);
-        e.h(this, VersionUtils.pickBySdk(0));
-        e.j(this, true);
+        BarUtils.setStatusBarColor(this, VersionUtils.pickBySdk(0));
+        BarUtils.setStatusBarLightMode(this, true);
         initView();
         afterInit();
     }

@@ -4,7 +4,7 @@ import android.jiuying.xsll.R
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.o
+import com.blankj.utilcode.util.LogUtils
 import com.vallaria.mhdd.base.BaseFragment1
 import com.vallaria.mhdd.bean.BannerResponse
 import com.vallaria.mhdd.databinding.FragmentCartoonDetailBinding
@@ -86,7 +86,7 @@ class CartoonDetailFragment : BaseFragment1<WebViewModel, FragmentCartoonDetailB
 
             if (it==mViewBind.buttonImage){
 
-                o.i("Norvik", "class = CartoonDetailFragment,method = lazyLoadData")
+                LogUtils.i("Norvik", "class = CartoonDetailFragment,method = lazyLoadData")
 
                 nav().navigateAction(
                     resId = R.id.action_to_commonWebFragment,

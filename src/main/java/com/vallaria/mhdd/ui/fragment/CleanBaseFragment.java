@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.vallaria.mhdd.bean.CleanExtraBean;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -63,13 +63,13 @@ public class CleanBaseFragment extends Fragment {
     }
 
     public static void saveLastClearTime(int clearType) {
-        t sp = t
-                .b("clear_list");
-        sp.k("last_clear_time_" + clearType, System.currentTimeMillis());
+        SPUtils sp = SPUtils
+                .getInstance("clear_list");
+        sp.put("last_clear_time_" + clearType, System.currentTimeMillis());
     }
 
     protected void showMessage(Activity activity, int message) {
-        e.h(activity, message);
+        BarUtils.setStatusBarColor(activity, message);
     }
 
 

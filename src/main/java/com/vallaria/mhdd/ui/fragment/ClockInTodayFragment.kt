@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.BarUtils
 import com.vallaria.mhdd.adapter.ClockInTodayAdapter
 import com.vallaria.mhdd.base.BaseFragment3
 import com.vallaria.mhdd.bean.ClockInTodayBean
@@ -16,7 +16,6 @@ import com.vallaria.mhdd.dialog.CloseInTodayDialog
 import com.vallaria.mhdd.util.DateUtils
 import com.vallaria.mhdd.util.LogUtil
 import com.vallaria.mhdd.util.ViewCleaner
-import kotlin.collections.b_2
 import me.hgj.jetpackmvvm.ext.util.setOnclickNoRepeat
 
 /**
@@ -40,7 +39,7 @@ class ClockInTodayFragment : BaseFragment3() {
         return R.layout.fragment_clock_in_today_layout
     }
 
-    override fun initViews(view: View?) {
+    override fun initView(view: View?) {
         rootView = view
         backButton = view?.findViewById<View>(R.id.app_back) as ImageView
         titleView = view?.findViewById<View>(R.id.tv_head_title) as TextView
@@ -69,9 +68,9 @@ class ClockInTodayFragment : BaseFragment3() {
             val tips = resources.getStringArray(R.array.clock_in_today_tips)
             if (tips.isNotEmpty()) {
 
-                b_2.p(tips)
+                tips.shuffle()
 
-                val tip = b_2.i(tips)
+                val tip = tips.first()
                 LogUtil.i("Norvik", "class = ClockInTodayFragment,method = initData tips = $tip")
 
                 tipsView?.text = tip
@@ -231,7 +230,7 @@ class ClockInTodayFragment : BaseFragment3() {
     }
 
     private fun setStatusBarLight() {
-        activity?.let { e.j(it, true) }
+        activity?.let { BarUtils.setStatusBarLightMode(it, true) }
     }
 
     private fun initOnClickListener() {

@@ -40,10 +40,10 @@ class CommonWebFragment : BaseFragment1<WebViewModel, FragmentCommonWebBinding>(
         }
 
 
-        mViewBind.headTitleText.text = ""+title
+        mViewBind.tvHeadTitle.text = ""+title
 
         preAgentWeb = AgentWeb.with(this)//传入Activity or Fragment
-                .setAgentWebParent(mViewBind.webContentLayout, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)) //传入AgentWeb 的父控件
+                .setAgentWebParent(mViewBind.webContent, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)) //传入AgentWeb 的父控件
                 .useDefaultIndicator()// 使用默认进度条
                 .createAgentWeb()
                 .ready()
@@ -70,7 +70,7 @@ class CommonWebFragment : BaseFragment1<WebViewModel, FragmentCommonWebBinding>(
         })
 
 
-        setOnclick(mViewBind.backImage) {
+        setOnclick(mViewBind.imgBack) {
             if(mActivity is WebActivity) {
                 mActivity?.finish()
             }else{

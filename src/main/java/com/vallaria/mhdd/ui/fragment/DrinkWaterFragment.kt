@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.BarUtils
 import com.vallaria.mhdd.R
 import com.vallaria.mhdd.base.BaseFragment3
 import com.vallaria.mhdd.dialog.LoadingDialog
@@ -108,7 +108,7 @@ class DrinkWaterFragment : BaseFragment3() {
     }
 
     fun setStatusBarColor(color: Int) {
-        e.h(requireActivity(), resources.getColor(android.jiuying.xsll.R.color.color_59c2ee))
+        BarUtils.setStatusBarColor(requireActivity(), resources.getColor(android.jiuying.xsll.R.color.color_59c2ee))
     }
 
 

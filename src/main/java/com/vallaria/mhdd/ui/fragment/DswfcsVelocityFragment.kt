@@ -10,8 +10,8 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.hjq.shape.view.ShapeTextView
 import com.vallaria.mhdd.R
-import com.vallaria.mhdd.speedtest.SpeedTestListener
-import com.vallaria.mhdd.speedtest.SpeedTester
+import com.vallaria.mhdd.speed.SpeedTestListener
+import com.vallaria.mhdd.speed.SpeedTester
 import com.vallaria.mhdd.base.BaseFragment3
 import com.vallaria.mhdd.util.RandomUtils
 import me.hgj.jetpackmvvm.ext.util.setOnclickNoRepeat
@@ -37,12 +37,12 @@ class DswfcsVelocityFragment : BaseFragment3() {
 
     override fun getLayoutId(): Int = android.jiuying.xsll.R.layout.fragment_home_dswfzs
 
-    override fun initViews(view: View) {
+    override fun initView(view: View) {
         // Click listeners
         initListener()
     }
 
-    override fun onFragmentVisibleChange(isVisible: Boolean) {
+    override fun onVisibleChanged(isVisible: Boolean) {
     }
 
     override fun onDestroyView() {
@@ -66,11 +66,11 @@ class DswfcsVelocityFragment : BaseFragment3() {
             if (it == requireView().findViewById<ShapeTextView>(R.id.tv_shape_network)) {
                 // 网速测试
                 if (!isIdle) {
-                    ToastUtils.t("正在测速中，请稍后再试！")
+                    ToastUtils.showShort("正在测速中，请稍后再试！")
                     return@setOnclickNoRepeat
                 }
-                if (!NetworkUtils.c()) {
-                    ToastUtils.t("网络异常，请先检查网络是否链接！")
+                if (!NetworkUtils.isConnected()) {
+                    ToastUtils.showShort("网络异常，请先检查网络是否链接！")
                     return@setOnclickNoRepeat
                 }
                 startSpeedTest()
@@ -79,7 +79,7 @@ class DswfcsVelocityFragment : BaseFragment3() {
     }
 
     private fun startSpeedTest() {
-        ToastUtils.t("开始测试网速！")
+        ToastUtils.showShort("开始测试网速！")
 
         speedTester?.stop()
         speedTester = null
@@ -87,7 +87,7 @@ class DswfcsVelocityFragment : BaseFragment3() {
         isIdle = false
 
         val listener = object : SpeedTestListener {
-            override fun onSpeed(speed: Int) {
+            override fun onProgress(speed: Int) {
                 val kbps = speed
                 if (kbps > 1000) {
                     val mbps = kbps / 1000f
@@ -102,8 +102,8 @@ class DswfcsVelocityFragment : BaseFragment3() {
                 rotatePointer(pointerAngle, toAngle)
             }
 
-            override fun onFinished(avgBytesPerSec: Int) {
-                ToastUtils.t("网速测试完成！")
+            override fun onEnd(avgBytesPerSec: Int) {
+                ToastUtils.showShort("网速测试完成！")
                 finalSpeed = avgBytesPerSec
                 isIdle = true
                 testSuccess = true
@@ -114,7 +114,7 @@ class DswfcsVelocityFragment : BaseFragment3() {
             }
 
             override fun onError() {
-                ToastUtils.t("网络检测失败，请稍后再试！")
+                ToastUtils.showShort("网络检测失败，请稍后再试！")
                 isIdle = true
                 testSuccess = false
                 resetSpeedViews()
@@ -125,7 +125,7 @@ class DswfcsVelocityFragment : BaseFragment3() {
 
         speedTester = SpeedTester(listener)
         val url = if (urlIndex == 0) primaryUrl else fallbackUrl
-        speedTester?.start(url)
+        speedTester?.startDownloadTest(url)
     }
 
     /**

@@ -4,8 +4,8 @@ import android.graphics.Color
 import android.jiuying.xsll.R
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.e
-import com.blankj.utilcode.util.o
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
 import com.vallaria.mhdd.appViewModel
 import com.vallaria.mhdd.base.BaseFragment1
 import com.vallaria.mhdd.databinding.FragmentMineDswfzsBinding
@@ -38,19 +38,19 @@ class DswfzsMineFragment : BaseFragment1<MineViewModel, FragmentMineDswfzsBindin
             var title = ""
             var url = ""
             if (view1 == mViewBind!!.flUserAgreement) {
-                o.i("AppLog", "class = SettingFragment,method = rltUserAgreement")
+                LogUtils.i("AppLog", "class = SettingFragment,method = rltUserAgreement")
                 title = "用户协议"
                 url = "http://pages.example/app/contract/index.html"
             } else if (view1 == mViewBind!!.flPrivacyPolicy) {
-                o.i("AppLog", "class = SettingFragment,method = rltPrivacyClause")
+                LogUtils.i("AppLog", "class = SettingFragment,method = rltPrivacyClause")
                 title = "隐私政策"
                 url = "http://pages.example/app/privacy/index.html"
             } else if (view1 == mViewBind!!.flAbout) {
-                o.i("AppLog", "class = SettingFragment,method = rltAboutUs")
+                LogUtils.i("AppLog", "class = SettingFragment,method = rltAboutUs")
                 nav().navigateAction(R.id.action_to_aboutUsFragment)
                 return@setOnclickNoRepeat
             } else if (view1 == mViewBind!!.flFeedback) {
-                o.i("AppLog", "class = SettingFragment,method = rltPrivacyClause")
+                LogUtils.i("AppLog", "class = SettingFragment,method = rltPrivacyClause")
                 title = "意见反馈"
                 url = "http://pages.example/app/help/index.html"
             } else {
@@ -74,7 +74,7 @@ class DswfzsMineFragment : BaseFragment1<MineViewModel, FragmentMineDswfzsBindin
 
     override fun onResume() {
         super.onResume()
-        if (activity != null) e.h(
+        if (activity != null) BarUtils.setStatusBarColor(
             activity!!,
             Color.parseColor("#3E3E52"),
         )

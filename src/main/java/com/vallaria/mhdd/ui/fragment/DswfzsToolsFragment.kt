@@ -10,8 +10,8 @@ import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 
-import com.blankj.utilcode.util.o
-import com.blankj.utilcode.util.u
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.vallaria.mhdd.R
 import com.vallaria.mhdd.base.BaseFragment3
 import com.vallaria.mhdd.util.DateFormatHelper
@@ -46,12 +46,12 @@ class DswfzsToolsFragment : BaseFragment3() {
         //已用空间
         val tvUseSpace = view?.findViewById<TextView>(R.id.tv_used_space)
         tvUseSpace?.let {
-            it.text = DeviceInfo2.usedStorage
+            it.text = DeviceInfo2.getUsedStorage()
         }
         //剩余空间
         val tvFreeSpace = view?.findViewById<TextView>(R.id.tv_free_space)
         tvFreeSpace?.let {
-            it.text = DeviceInfo2.freeStorage
+            it.text = DeviceInfo2.getFreeStorage()
         }
         //初始化屏幕尺寸
         val tvScreenSize = view?.findViewById<TextView>(R.id.tv_screen_size)
@@ -61,10 +61,10 @@ class DswfzsToolsFragment : BaseFragment3() {
         }
         //屏幕分辨率
          val tvScreenDPI = requireView().findViewById<TextView>(R.id.tv_screen_dpi)
-         tvScreenDPI.setText("屏幕分辨率："+ u.c().toString()+"x"+ u.d().toString())
+         tvScreenDPI.setText("屏幕分辨率："+ ScreenUtils.getScreenWidth().toString()+"x"+ ScreenUtils.getScreenHeight().toString())
         // 初始化摄像头像素
         val cameraPixel =   requireView().findViewById<TextView>(R.id.tv_camera_pixel)
-             cameraPixel.setText("摄像头："+ DeviceInfo2.cameraMegapixels)
+             cameraPixel.setText("摄像头："+ DeviceInfo2.getCameraMegapixels())
         //上次开机时间
         val  tv_last_boot_time =  requireView().findViewById<TextView>(R.id.tv_last_boot_time)
         val bootTimeMillis = SystemClock.elapsedRealtime()
@@ -76,29 +76,29 @@ class DswfzsToolsFragment : BaseFragment3() {
         tv_last_boot_time.setText("上次开机时间："+DateFormatHelper.formatTime(bootTime))
         //已开机时间
         val tv_used_boot_time =requireView().findViewById<TextView>(R.id.tv_used_boot_time)
-          tv_used_boot_time.setText("已开机时间： "+ DeviceInfo2.uptime)
+          tv_used_boot_time.setText("已开机时间： "+ DeviceInfo2.getUptime())
         //网络类型
         val tvNetType  =requireView().findViewById<TextView>(R.id.tv_network_type)
-          tvNetType.text = "网络类型："+ DeviceInfo2.networkType
+          tvNetType.text = "网络类型："+ DeviceInfo2.getNetworkType()
         //IP地址
         val tvIp =requireView().findViewById<TextView>(R.id.tv_ip)
-          tvIp.text = "IP地址："+ (DeviceInfo2.ipAddress ?: "未知")
+          tvIp.text = "IP地址："+ (DeviceInfo2.getIpAddress() ?: "未知")
 
         val tvCPU =requireView().findViewById<TextView>(R.id.tv_cpu)
-          tvCPU.text = "CPU："+ DeviceInfo2.boardPlatform
+          tvCPU.text = "CPU："+ DeviceInfo2.getBoardPlatform()
         val tvCore =requireView().findViewById<TextView>(R.id.tv_core)
-          tvCore.text = "核数："+ DeviceInfo2.cpuCount +"核"
+          tvCore.text = "核数："+ DeviceInfo2.getCpuCount() +"核"
        //运存
         val tvRam =requireView().findViewById<TextView>(R.id.tv_ram)
-          tvRam.text = "运行内存："+ DeviceInfo2.totalMemory
+          tvRam.text = "运行内存："+ DeviceInfo2.getTotalMemory()
         //手机存储空间
         val tvStorage =requireView().findViewById<TextView>(R.id.tv_storage_space)
-          tvStorage.text = "手机存储：可用"+ DeviceInfo2.freeStorage +";"+" 总共"+ DeviceInfo2.totalStorage
+          tvStorage.text = "手机存储：可用"+ DeviceInfo2.getFreeStorage() +";"+" 总共"+ DeviceInfo2.getTotalStorage()
     }
 
     private fun initExtras() {
     }
-    override fun onVisibilityChanged(isVisible: Boolean) {
+    override fun onVisibleChanged(isVisible: Boolean) {
     }
 
     private fun registerBatteryReceiver() {
@@ -108,7 +108,7 @@ class DswfzsToolsFragment : BaseFragment3() {
             val intent = context?.registerReceiver(batteryReceiver, intentFilter)
             updateBatteryViews(intent)
         } catch (e: Exception) {
-            o.k(TAG, "registerReceiver Exception: $e")
+            LogUtils.e(className, "registerReceiver Exception: $e")
         }
     }
     private val batteryReceiver: BroadcastReceiver = object : BroadcastReceiver() {

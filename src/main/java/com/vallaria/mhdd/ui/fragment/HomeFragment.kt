@@ -3,7 +3,7 @@ package com.vallaria.mhdd.ui.fragment
 import android.jiuying.xsll.R
 import android.os.Bundle
 
-import com.blankj.utilcode.util.o
+import com.blankj.utilcode.util.LogUtils
 import com.vallaria.mhdd.base.BaseFragment1
 import com.vallaria.mhdd.bean.BannerResponse
 import com.vallaria.mhdd.databinding.FragmentHomeLayoutBinding
@@ -54,25 +54,25 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeLayoutBinding>() {
             mViewBind.imgHomeItem5, mViewBind.imgHomeItem6, mViewBind.imgHomeItem7, mViewBind.imgHomeItem8
         ) {
                  if (it ==  mViewBind.imgHomeItem1){
-                         o.i("DevTag","class = HomeFragment,method = initClick item1");
+                         LogUtils.i("DevTag","class = HomeFragment,method = initClick item1");
                          val bundle = Bundle()
                          bundle.putParcelable("bannerdata", bannerList[1])
                          nav().navigateAction(R.id.action_to_cartoonDetailFragment, bundle)
 
                  }else if (it == mViewBind.imgHomeItem2){
-                          o.i("DevTag","class = HomeFragment,method = initClick item2");
+                          LogUtils.i("DevTag","class = HomeFragment,method = initClick item2");
                           val bundle = Bundle()
                           bundle.putParcelable("bannerdata", bannerList[2])
                           nav().navigateAction(R.id.action_to_cartoonDetailFragment, bundle)
 
                  }else if (it == mViewBind.imgHomeItem3){
-                          o.i("DevTag","class = HomeFragment,method = initClick item3");
+                          LogUtils.i("DevTag","class = HomeFragment,method = initClick item3");
                           val bundle = Bundle()
                           bundle.putParcelable("bannerdata", bannerList[0])
                           nav().navigateAction(R.id.action_to_cartoonDetailFragment, bundle)
 
                  }else if (it == mViewBind.imgHomeItem4){
-                              o.i("DevTag","class = HomeFragment,method = initClick item4");
+                              LogUtils.i("DevTag","class = HomeFragment,method = initClick item4");
                                val banner = BannerResponse(
                                    "校花的司机", R.drawable.img_home_banner1, null,4
                                )
@@ -81,7 +81,7 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeLayoutBinding>() {
                                nav().navigateAction(R.id.action_to_commonWebFragment, bundle)
 
                  }else if (it == mViewBind.imgHomeItem5){
-                                  o.i("DevTag","class = HomeFragment,method = initClick item5");
+                                  LogUtils.i("DevTag","class = HomeFragment,method = initClick item5");
                                   val banner = BannerResponse(
                                       "重生之打工皇帝", R.drawable.img_home_banner1, null,5
                                   )
@@ -90,7 +90,7 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeLayoutBinding>() {
                                   nav().navigateAction(R.id.action_to_commonWebFragment, bundle)
 
                  }else if (it == mViewBind.imgHomeItem6){
-                                      o.i("DevTag","class = HomeFragment,method = initClick item6");
+                                      LogUtils.i("DevTag","class = HomeFragment,method = initClick item6");
                                       val banner = BannerResponse(
                                           "我的开挂人生", R.drawable.img_home_banner1, null,6
                                       )
@@ -99,7 +99,7 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeLayoutBinding>() {
                                       nav().navigateAction(R.id.action_to_commonWebFragment, bundle)
 
                  }else if (it == mViewBind.imgHomeItem7){
-                                          o.i("DevTag","class = HomeFragment,method = initClick item6");
+                                          LogUtils.i("DevTag","class = HomeFragment,method = initClick item6");
                                           val banner = BannerResponse(
                                               "我只想当个农民", R.drawable.img_home_banner1, null,7
                                           )
@@ -108,7 +108,7 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeLayoutBinding>() {
                                           nav().navigateAction(R.id.action_to_commonWebFragment, bundle)
 
                  }else if (it == mViewBind.imgHomeItem8){
-                                              o.i("DevTag","class = HomeFragment,method = initClick item6");
+                                              LogUtils.i("DevTag","class = HomeFragment,method = initClick item6");
                                               val banner = BannerResponse(
                                                   "异界哥布林", R.drawable.img_home_banner1, null,8
                                               )

@@ -7,9 +7,9 @@ import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e
-import com.blankj.utilcode.util.i
-import com.blankj.utilcode.util.o
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
 import com.vallaria.mhdd.appViewModel
 import com.vallaria.mhdd.base.BaseFragment
@@ -46,7 +46,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         appViewModel.vibrateNoti.observeInFragment(this) {
         }
         tabViewModel.switchTab.observeInFragment(this) { tab ->
-            o.i("Pengphy", "class = MainFragment,method = createObserver switch tab start111")
+            LogUtils.i("Pengphy", "class = MainFragment,method = createObserver switch tab start111")
             val viewpaper =
                 requireView().findViewById<ViewPager2>(com.vallaria.mhdd.R.id.mainViewpager)
             when (tab) {
@@ -80,7 +80,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
                 }
             }
             tabSwitching = false
-            o.i("Pengphy", "class = MainFragment,method = createObserver switch tab start222")
+            LogUtils.i("Pengphy", "class = MainFragment,method = createObserver switch tab start222")
         }
         tabViewModel.backPressNoti.observeInFragment(this) {
             val viewpaper = requireView().findViewById<ViewPager2>(com.vallaria.mhdd.R.id.mainViewpager)
@@ -98,7 +98,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
 
     private fun exitOnDoubleBack() {
         if (System.currentTimeMillis() - lastBackPressTime > 3000) {
-            ToastUtils.t("再按一次退出程序")
+            ToastUtils.showShort("再按一次退出程序")
             lastBackPressTime = System.currentTimeMillis()
         } else {
             activity?.finish() // 退出 App
@@ -127,10 +127,10 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         viewpaper.isUserInputEnabled = false
         val mainBottom = requireView().findViewById<BottomNavigationViewEx>(com.vallaria.mhdd.R.id.mainBottom)
         mainBottom.inflateMenu(R.menu.menu_navigation)
-        o.i("Pengphy", "class = MainFragment,method = initTabConfig ${mainBottom.menu.size()}")
+        LogUtils.i("Pengphy", "class = MainFragment,method = initTabConfig ${mainBottom.menu.size()}")
         mainBottom.setupBottomNavigation({ menuItemId: Int ->
             setSkipPageChange(false)
-            o.i("Pengphy", "class = MainFragment,method = initTabConfig $menuItemId")
+            LogUtils.i("Pengphy", "class = MainFragment,method = initTabConfig $menuItemId")
             when (menuItemId) {
                 R.id.menu_main -> findTabPosition(config,1)
                 R.id.menu_velocity -> findTabPosition(config,4)
@@ -202,22 +202,22 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
             1 -> {
                 val activity: FragmentActivity? = activity
                 if (activity == null) return
-                e.h(activity,resources.getColor(R.color.color_tab_home))
+                BarUtils.setStatusBarColor(activity,resources.getColor(R.color.color_tab_home))
             }
             2 -> {
                 val activity: FragmentActivity? = activity
                 if (activity == null) return
-                e.h(activity,resources.getColor(R.color.color_tab_rank))
+                BarUtils.setStatusBarColor(activity,resources.getColor(R.color.color_tab_rank))
             }
             3 -> {
                 val activity: FragmentActivity? = activity
                 if (activity == null) return
-                e.h(activity,resources.getColor(R.color.color_tab_mine))
+                BarUtils.setStatusBarColor(activity,resources.getColor(R.color.color_tab_mine))
             }
             4 -> {
                 val activity: FragmentActivity? = activity
                 if (activity == null) return
-                e.h(activity,resources.getColor(R.color.color_tab_velocity))
+                BarUtils.setStatusBarColor(activity,resources.getColor(R.color.color_tab_velocity))
             }
             else -> {
                 requireView().findViewById<View>(com.vallaria.mhdd.R.id.viewBottomBg).setVisibility(View.VISIBLE)
@@ -267,9 +267,9 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         assetConfigList.clear()
         val jsonTitle = "tab_local_config.json"
         val json = AssetTextReader.readAssetText(appContext, jsonTitle)
-        val assetList = i.c<ArrayList<TabConfigBean>>(
+        val assetList = GsonUtils.fromJson<ArrayList<TabConfigBean>>(
             json,
-            object : com.google.gson.t.a<List<TabConfigBean>>() {}.e()
+            object : com.google.gson.reflect.TypeToken<List<TabConfigBean>>() {}.type
         )
         assetList?.run {
             assetConfigList.addAll(this)
@@ -286,7 +286,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
             }
         }
         TabConfig(assetConfigList).run {
-            o.i("Pengphy", "class = MainFragment,method = getTabConfig ${this.tabConfig.size})")
+            LogUtils.i("Pengphy", "class = MainFragment,method = getTabConfig ${this.tabConfig.size})")
             this@MainFragment.tabConfig = this
             initTabConfig(this)
         }

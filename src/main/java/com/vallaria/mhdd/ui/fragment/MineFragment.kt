@@ -2,7 +2,7 @@ package com.vallaria.mhdd.ui.fragment
 
 import android.jiuying.xsll.R
 import android.os.Bundle
-import com.blankj.utilcode.util.o
+import com.blankj.utilcode.util.LogUtils
 import com.vallaria.mhdd.base.BaseFragment1
 import com.vallaria.mhdd.databinding.FragmentMineBinding
 import com.vallaria.mhdd.tabViewModel
@@ -32,21 +32,21 @@ class MineFragment : BaseFragment1<MineViewModel, FragmentMineBinding>() {
         ) {
             when (it) {
                 mViewBind.rltUserAgreement -> {
-                    o.i("Pengphy", "class = SettingFragment,method = rltUserAgreement")
+                    LogUtils.i("Pengphy", "class = SettingFragment,method = rltUserAgreement")
                     nav().navigateAction(R.id.action_to_webFragment, Bundle().apply {
                         this.putString("url", "http://pages.example/app/contract/index.html")
                         this.putString("title", "用户协议")
                     })
                 }
                 mViewBind.rltPrivacyClause -> {
-                    o.i("Pengphy", "class = SettingFragment,method = rltPrivacyClause")
+                    LogUtils.i("Pengphy", "class = SettingFragment,method = rltPrivacyClause")
                     nav().navigateAction(R.id.action_to_webFragment, Bundle().apply {
                         this.putString("url", "http://pages.example/app/privacy/index.html")
                         this.putString("title", "隐私政策")
                     })
                 }
                 mViewBind.rltAboutUs -> {
-                    o.i("Pengphy", "class = SettingFragment,method = rltAboutUs")
+                    LogUtils.i("Pengphy", "class = SettingFragment,method = rltAboutUs")
                     nav().navigateAction(R.id.action_to_aboutUsFragment)
                 }
             }

@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.LogUtils;
 import com.vallaria.mhdd.YoYoApplication;
 import com.vallaria.mhdd.bean.CleanExtraBean;
 import com.vallaria.mhdd.ui.activity.CleanBaseActivity;
@@ -161,7 +161,7 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
             setResultBackground(clearType);
         }
 
-        o.i("Kestrel", "class2 = XXX.a.quick.fragment.QuickAnimFragment ,method = initViews " + activity);
+        LogUtils.i("Kestrel", "class2 = XXX.a.quick.fragment.QuickAnimFragment ,method = initViews " + activity);
     }
 
     private void setResultBackground(int clearType) {
@@ -202,17 +202,17 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
     }
 
     private void showResult() {
-        o.i(TAG5, "bbbbb bbbbb bbb");
+        LogUtils.i(TAG5, "bbbbb bbbbb bbb");
         if (activity == null || activity.isFinishing()) {
-            o.k(TAG5, "Activity is destroy");
+            LogUtils.e(TAG5, "Activity is destroy");
             return;
         }
         if (!isAdded()) {
-            o.k(TAG5, "Fragment not attached");
+            LogUtils.e(TAG5, "Fragment not attached");
             return;
         }
         if (isShowResult) {
-            o.t(TAG5, "initNormalResultView isShowResult = " + isShowResult);
+            LogUtils.d(TAG5, "initNormalResultView isShowResult = " + isShowResult);
             return;
         } else {
             isShowResult = true;
@@ -234,7 +234,7 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
 
     private void initResultView() {
         if (getActivity() == null || getActivity().isDestroyed() || getActivity().isFinishing()) {
-            o.t(TAG5, "initNormalResultView activity is finishing");
+            LogUtils.d(TAG5, "initNormalResultView activity is finishing");
             return;
         }
         String title = null;
@@ -249,7 +249,7 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
         }
         showMessage(activity, 0);
         int type = ProcedureMapper.toIndex(resultType);
-        o.t(TAG5, "mResultType = " + type + ", mType = " + resultType);
+        LogUtils.d(TAG5, "mResultType = " + type + ", mType = " + resultType);
         PAGFile pagFile = null;
         switch (type) {
             case 0:
@@ -274,11 +274,11 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
                 PAGFile pagFileBase = PAGFile.Load(getActivity().getAssets(), "quick_clean_result_animation.pag");
                 resultAnim.setComposition(pagFileBase);
                 if (isDone) {
-                    titleSpan = new SpanUtils().a("除湿完毕~").d();
-                    hintSpan = new SpanUtils().a("定期除湿保护手机健康").d();
+                    titleSpan = new SpanUtils().append("除湿完毕~").create();
+                    hintSpan = new SpanUtils().append("定期除湿保护手机健康").create();
                 } else {
-                    titleSpan = new SpanUtils().a("当前网络状态良好").d();
-                    hintSpan = new SpanUtils().a("已通过").a(RandomUtils.randomInt(3, 10) + "项").f(24, true).g(Color.parseColor("#FCFF59")).a("安全检测").d();
+                    titleSpan = new SpanUtils().append("当前网络状态良好").create();
+                    hintSpan = new SpanUtils().append("已通过").append(RandomUtils.randomInt(3, 10) + "项").setFontSize(24, true).setForegroundColor(Color.parseColor("#FCFF59")).append("安全检测").create();
                 }
 
                 hintView.setText(hintSpan);
@@ -289,11 +289,11 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
                 PAGFile pagFileBase2 = PAGFile.Load(getActivity().getAssets(), "quick_clean_result_animation.pag");
                 resultAnim.setComposition(pagFileBase2);
                 if (isDone) {
-                    titleSpan = new SpanUtils().a("除尘完毕~").d();
-                    hintSpan = new SpanUtils().a("定期清理，电话语音更清晰").d();
+                    titleSpan = new SpanUtils().append("除尘完毕~").create();
+                    hintSpan = new SpanUtils().append("定期清理，电话语音更清晰").create();
                 } else {
-                    titleSpan = new SpanUtils().a("当前网络状态良好").d();
-                    hintSpan = new SpanUtils().a("已通过").a(RandomUtils.randomInt(3, 10) + "项").f(24, true).g(Color.parseColor("#FCFF59")).a("安全检测").d();
+                    titleSpan = new SpanUtils().append("当前网络状态良好").create();
+                    hintSpan = new SpanUtils().append("已通过").append(RandomUtils.randomInt(3, 10) + "项").setFontSize(24, true).setForegroundColor(Color.parseColor("#FCFF59")).append("安全检测").create();
                 }
 
                 hintView.setText(hintSpan);
@@ -304,11 +304,11 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
                 PAGFile pagFileBase3 = PAGFile.Load(getActivity().getAssets(), "quick_clean_result_animation.pag");
                 resultAnim.setComposition(pagFileBase3);
                 if (isDone) {
-                    titleSpan = new SpanUtils().a("除尘完毕~").d();
-                    hintSpan = new SpanUtils().a("清理后增强麦克风录取清晰度").d();
+                    titleSpan = new SpanUtils().append("除尘完毕~").create();
+                    hintSpan = new SpanUtils().append("清理后增强麦克风录取清晰度").create();
                 } else {
-                    titleSpan = new SpanUtils().a("当前网络状态良好").d();
-                    hintSpan = new SpanUtils().a("已通过").a(RandomUtils.randomInt(3, 10) + "项").f(24, true).g(Color.parseColor("#FCFF59")).a("安全检测").d();
+                    titleSpan = new SpanUtils().append("当前网络状态良好").create();
+                    hintSpan = new SpanUtils().append("已通过").append(RandomUtils.randomInt(3, 10) + "项").setFontSize(24, true).setForegroundColor(Color.parseColor("#FCFF59")).append("安全检测").create();
                 }
 
                 hintView.setText(hintSpan);
@@ -399,7 +399,7 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
 
     private void replaceResultFragment(int mType, String[] result) {
         if (getActivity() == null || getActivity().isFinishing()) {
-            o.t(TAG5, "activity is null");
+            LogUtils.d(TAG5, "activity is null");
             return;
         }
         Fragment fragment;
@@ -430,7 +430,7 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
 
         boolean needExecuteAnim = resultAnim != null && !resultAnim.isPlaying() && isAnimEnabled();
 
-        o.t(TAG5, "onResume isAnimEnd = " + isAnimEnd + " ,isCalledAd =" + isAdCalled + " ,needExecuteAnim = " + needExecuteAnim);
+        LogUtils.d(TAG5, "onResume isAnimEnd = " + isAnimEnd + " ,isCalledAd =" + isAdCalled + " ,needExecuteAnim = " + needExecuteAnim);
         if (isAnimEnd == null || !isAnimEnd || isAdCalled) {
             if ((needAd || isAdCalled) && needExecuteAnim) {
                 //继续播放执行之后的操作
@@ -449,12 +449,12 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
 
 
     protected void reportFinish() {
-        o.t(TAG5, "report_ next isAnimEnd = " + isAnimEnd);
+        LogUtils.d(TAG5, "report_ next isAnimEnd = " + isAnimEnd);
         if (isResumed && isAnimEnd != null && isAnimEnd) {
             reportResult();
             return;
         }
-        o.t(TAG5, "report_clean_finish_init_ad_transition_layout");
+        LogUtils.d(TAG5, "report_clean_finish_init_ad_transition_layout");
     }
 
 

@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.vallaria.mhdd.YoYoApplication;
 import com.vallaria.mhdd.bean.CleanExtraBean;
@@ -227,7 +227,7 @@ public class QuickResultFragment extends CleanBaseFragment
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 LogUtil.i("DevLog", "class2 = xxx.a.quick.fragment.QuickResultFragment ,method = verticalOffset =  " + verticalOffset);
                 if (((lastVerticalOffset == 0 && verticalOffset == 0) || lastVerticalOffset - verticalOffset > 0)
-                        && appBarLayout != null && (u.a() > appBarLayout.getTotalScrollRange()
+                        && appBarLayout != null && (ScreenUtils.getAppScreenHeight() > appBarLayout.getTotalScrollRange()
                         || Math.abs(verticalOffset) > appBarLayout.getTotalScrollRange() * 0.5)
                         && appBarBehavior != null) {
                     int temp = MathUtils.clamp(verticalOffset,
@@ -386,7 +386,7 @@ public class QuickResultFragment extends CleanBaseFragment
         if (clearType == 63 ||
                 clearType == 64 ||
                 clearType == 65) {
-            PAGFile pagFile = PAGFile.Load(YoYoApplication.e.getAssets(), "top_clean_result.pag");
+            PAGFile pagFile = PAGFile.Load(YoYoApplication.app.getAssets(), "top_clean_result.pag");
             pagView.setVisibility(View.VISIBLE);
             pagView.setComposition(pagFile);
             pagView.setRepeatCount(-1);

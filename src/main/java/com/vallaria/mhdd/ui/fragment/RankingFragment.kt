@@ -3,7 +3,7 @@ package com.vallaria.mhdd.ui.fragment
 import android.jiuying.xsll.R
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.o
+import com.blankj.utilcode.util.LogUtils
 import com.vallaria.mhdd.base.BaseFragment1
 import com.vallaria.mhdd.bean.BannerResponse
 import com.vallaria.mhdd.databinding.FragmentRankingBinding
@@ -38,7 +38,7 @@ class RankingFragment : BaseFragment1<MineViewModel, FragmentRankingBinding>() {
         ) {
             when (it) {
                 mViewBind.imgRankingItem1View -> {
-                    o.i("devlog", "class = RankingFragment,method = imgRankingItem1View")
+                    LogUtils.i("devlog", "class = RankingFragment,method = imgRankingItem1View")
                     val item = BannerResponse(
                         "热血神探",
                         R.drawable.img_home_banner3,
@@ -51,7 +51,7 @@ class RankingFragment : BaseFragment1<MineViewModel, FragmentRankingBinding>() {
 
                 }
                 mViewBind.imgRankingItem2View -> {
-                    o.i("devlog", "class = RankingFragment,method = imgRankingItem1View")
+                    LogUtils.i("devlog", "class = RankingFragment,method = imgRankingItem1View")
                     val item = BannerResponse(
                         "鬼手神偷",
                         R.drawable.img_home_banner2,
@@ -64,7 +64,7 @@ class RankingFragment : BaseFragment1<MineViewModel, FragmentRankingBinding>() {
 
                 }
                 mViewBind.imgRankingItem3View -> {
-                    o.i("devlog", "class = RankingFragment,method = imgRankingItem1View")
+                    LogUtils.i("devlog", "class = RankingFragment,method = imgRankingItem1View")
                     val item = BannerResponse(
                         "神秘脚印",
                         R.drawable.img_home_banner1,

@@ -12,15 +12,15 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u
+import com.blankj.utilcode.util.ScreenUtils
 import com.hjq.shape.view.ShapeTextView
 import com.vallaria.mhdd.base.BaseFragment3
-import com.vallaria.mhdd.speedtest.SpeedTestListener
-import com.vallaria.mhdd.speedtest.SpeedTester
+import com.vallaria.mhdd.speed.SpeedTestListener
+import com.vallaria.mhdd.speed.SpeedTester
 import com.vallaria.mhdd.util.DeviceInfo
 import com.vallaria.mhdd.util.NetworkInfo
 import com.vallaria.mhdd.util.NumberFormatUtils
-import com.vallaria.mhdd.util.PhoneInfo
+import com.vallaria.mhdd.util.DeviceInfo2
 import com.vallaria.mhdd.util.TimeUtils
 import org.libpag.PAGFile
 import org.libpag.PAGView
@@ -47,7 +47,7 @@ class WifiSxlVelocityFragment : BaseFragment3(), View.OnClickListener {
         return R.layout.fragment_velocity_sxl
     }
 
-    override fun initViews(rootView: View) {
+    override fun initView(rootView: View) {
         updateDeviceInfo()
         updateProcessorInfo()
         TimeUtils.getSecondOfDay()
@@ -76,10 +76,10 @@ class WifiSxlVelocityFragment : BaseFragment3(), View.OnClickListener {
 
         val mobilePhoneInfo = StringBuffer()
 
-        mobilePhoneInfo.append("手机品牌: ${PhoneInfo.getBrand()}").append("\n")
-        mobilePhoneInfo.append("手机型号:${PhoneInfo.getModel()}").append("\n")
-        mobilePhoneInfo.append("分辨率: ${u.c()}x${u.d()}").append("\n")
-        mobilePhoneInfo.append("屏幕尺寸: ${NumberFormatUtils.formatDecimal(DeviceInfo.getScreenSize())}寸")
+        mobilePhoneInfo.append("手机品牌: ${DeviceInfo.getBrand()}").append("\n")
+        mobilePhoneInfo.append("手机型号:${DeviceInfo.getModel()}").append("\n")
+        mobilePhoneInfo.append("分辨率: ${ScreenUtils.getScreenWidth()}x${ScreenUtils.getScreenHeight()}").append("\n")
+        mobilePhoneInfo.append("屏幕尺寸: ${NumberFormatUtils.formatDecimal(DeviceInfo2.getScreenSize())}寸")
         requireView().findViewById<TextView>(R.id.tv_mobile_phone).text = mobilePhoneInfo
     }
 
@@ -87,21 +87,21 @@ class WifiSxlVelocityFragment : BaseFragment3(), View.OnClickListener {
 
 
         val processorInfo = StringBuffer()
-        processorInfo.append("处理器: ${DeviceInfo.getBoardPlatform()}").append("\n")
-        processorInfo.append("运行内存:${DeviceInfo.getTotalMemory()}").append("\n")
-        processorInfo.append("总容量: ${DeviceInfo.getTotalStorage()}可用容量:${DeviceInfo.getFreeStorage()}")
+        processorInfo.append("处理器: ${DeviceInfo2.getBoardPlatform()}").append("\n")
+        processorInfo.append("运行内存:${DeviceInfo2.getTotalMemory()}").append("\n")
+        processorInfo.append("总容量: ${DeviceInfo2.getTotalStorage()}可用容量:${DeviceInfo2.getFreeStorage()}")
         requireView().findViewById<TextView>(R.id.tv_processor).text = processorInfo
     }
 
     private fun updateNetworkInfo() {
         val resultNetwork = StringBuffer()
         val networkStatus = if (hasLocationPermission()) {
-            when (NetworkUtils.b()) {
+            when (NetworkUtils.getNetworkType()) {
                 NetworkUtils.NetworkType.NETWORK_NO -> {
                     "当前网络: 无网络"
                 }
 
-                NetworkUtils.NetworkType.NETWORK_MOBILE -> {
+                NetworkUtils.NetworkType.NETWORK_2G, NetworkUtils.NetworkType.NETWORK_3G, NetworkUtils.NetworkType.NETWORK_4G, NetworkUtils.NetworkType.NETWORK_5G -> {
                     "当前网络: 数据网络"
                 }
 
@@ -116,7 +116,7 @@ class WifiSxlVelocityFragment : BaseFragment3(), View.OnClickListener {
         } else {
             "当前网络: 未知"
         }
-        val ipAddress = DeviceInfo.getIpAddress().let { "IP地址:$it" } ?: "未知"
+        val ipAddress = DeviceInfo2.getIpAddress().let { "IP地址:$it" } ?: "未知"
         resultNetwork
             .append(networkStatus)
             .append("\n")
@@ -142,7 +142,7 @@ class WifiSxlVelocityFragment : BaseFragment3(), View.OnClickListener {
     }
 
 
-    override fun onVisibilityChanged(isVisible: Boolean) {
+    override fun onVisibleChanged(isVisible: Boolean) {
 
     }
 
@@ -150,12 +150,12 @@ class WifiSxlVelocityFragment : BaseFragment3(), View.OnClickListener {
         when (view?.id) {
             R.id.tv_shape_network -> {
                 if (!canStart) {
-                    ToastUtils.t("正在测速中，请稍后再试！")
+                    ToastUtils.showShort("正在测速中，请稍后再试！")
                     return
                 }
 
-                if (!NetworkUtils.c()) {
-                    ToastUtils.t("网络异常，请先检查网络是否链接！")
+                if (!NetworkUtils.isConnected()) {
+                    ToastUtils.showShort("网络异常，请先检查网络是否链接！")
                     return
                 }
                 startSpeedTest()
@@ -165,25 +165,25 @@ class WifiSxlVelocityFragment : BaseFragment3(), View.OnClickListener {
 
 
     private fun startSpeedTest() {
-        ToastUtils.t("开始测试网速！")
+        ToastUtils.showShort("开始测试网速！")
         speedTest?.let {
-            it.cancel()
+            it.stop()
             speedTest = null
         }
         canStart = false
         speedTest = SpeedTester(object : SpeedTestListener {
-            override fun onTestComplete(speed: Int) {
-                ToastUtils.t("网速测试完成！")
+            override fun onEnd(speed: Int) {
+                ToastUtils.showShort("网速测试完成！")
                 lastSpeed = speed
                 canStart = true
                 testSucceeded = true
                 view?.findViewById<ShapeTextView>(R.id.tv_shape_network)?.text = "再测一次"
                 updateSpeedViews(speed)
                 showPacketLoss(hasResult, speed.toLong())
-                speedTest?.cancel()
+                speedTest?.stop()
             }
 
-            override fun onSpeedUpdate(speed: Int) {
+            override fun onProgress(speed: Int) {
                 if (speed > 1000) {
                     requireView().findViewById<TextView>(R.id.tv_speed).text =
                         String.format(Locale.US, "%.1f", speed / 1000f)
@@ -197,17 +197,17 @@ class WifiSxlVelocityFragment : BaseFragment3(), View.OnClickListener {
                 rotatePointer(currentAngle, angle)
             }
 
-            override fun onTestFailed() {
-                ToastUtils.t("网络检测失败，请稍后再试！")
+            override fun onError() {
+                ToastUtils.showShort("网络检测失败，请稍后再试！")
                 canStart = true
                 testSucceeded = false
                 resetSpeedViews()
                 serverIndex = (serverIndex + 1) % 2
-                speedTest?.cancel()
+                speedTest?.stop()
             }
         })
         val url = if (serverIndex == 0) primaryUrl else backupUrl
-        speedTest?.start(url)
+        speedTest?.startDownloadTest(url)
     }
 
     // 将速度映射为表盘指针角度（-90 到 90 度）

@@ -8,8 +8,8 @@ import android.view.animation.DecelerateInterpolator
 import android.view.animation.RotateAnimation
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.vallaria.mhdd.speedtest.SpeedTestListener
-import com.vallaria.mhdd.speedtest.SpeedTester
+import com.vallaria.mhdd.speed.SpeedTestListener
+import com.vallaria.mhdd.speed.SpeedTester
 import com.vallaria.mhdd.base.BaseFragment1
 import com.vallaria.mhdd.databinding.FragmentVelocityXsllbBinding
 import com.vallaria.mhdd.util.RandomUtils
@@ -34,7 +34,7 @@ class XsllbVelocityFragment : BaseFragment1<XsllbVelocityViewModel, FragmentVelo
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewBind.viewModel = mViewModel
+        mViewBind.setViewModel(mViewModel)
 
         val pagView = mViewBind.pagView
         val pagFile: PAGFile = PAGFile.Load(requireContext().assets, "velocity_progress_animations.pag")
@@ -52,23 +52,23 @@ class XsllbVelocityFragment : BaseFragment1<XsllbVelocityViewModel, FragmentVelo
                 visible()
                 play()
             }
-            ToastUtils.t("开始测试网速！")
+            ToastUtils.showShort("开始测试网速！")
         }
 
         speedTester?.let {
-            it.cancel()
+            it.stop()
             speedTester = null
         }
 
         idle = false
         speedTester = SpeedTester(object : SpeedTestListener {
             override fun onError() {
-                ToastUtils.t("网络检测失败，请稍后再试！")
+                ToastUtils.showShort("网络检测失败，请稍后再试！")
                 idle = true
                 testCompleted = false
                 resetDisplay()
                 urlIndex = (urlIndex + 1) % 2
-                speedTester?.cancel()
+                speedTester?.stop()
             }
 
             override fun onProgress(speed: Int) {
@@ -85,8 +85,8 @@ class XsllbVelocityFragment : BaseFragment1<XsllbVelocityViewModel, FragmentVelo
                 animateNeedle(currentAngle, angle)
             }
 
-            override fun onFinished(speed: Int) {
-                ToastUtils.t("网速测试完成！")
+            override fun onEnd(speed: Int) {
+                ToastUtils.showShort("网速测试完成！")
                 testResult = speed
                 idle = true
                 testCompleted = true
@@ -95,7 +95,7 @@ class XsllbVelocityFragment : BaseFragment1<XsllbVelocityViewModel, FragmentVelo
                 showSpeed(speed)
                 showPingValue(networkOk, speed.toLong())
                 //测试结束
-                speedTester?.cancel()
+                speedTester?.stop()
                 mViewBind.pagView.run {
                     stop()
                     visibility = View.INVISIBLE
@@ -108,7 +108,7 @@ class XsllbVelocityFragment : BaseFragment1<XsllbVelocityViewModel, FragmentVelo
         } else {
             "http://files.example/file/gradle-6.5-all.zip"
         }
-        speedTester?.start(url)
+        speedTester?.startDownloadTest(url)
     }
 
     /**
@@ -117,14 +117,14 @@ class XsllbVelocityFragment : BaseFragment1<XsllbVelocityViewModel, FragmentVelo
     @SuppressLint("SetTextI18n")
     private fun tryStartTest() {
         if (!idle) {
-            ToastUtils.t("正在测速中，请稍后再试！")
+            ToastUtils.showShort("正在测速中，请稍后再试！")
             return
         }
-        if (NetworkUtils.c()) {
+        if (NetworkUtils.isConnected()) {
             //正常测试
             startSpeedTest()
         } else {
-            ToastUtils.t("网络异常，请先检查网络是否链接！")
+            ToastUtils.showShort("网络异常，请先检查网络是否链接！")
         }
     }
 

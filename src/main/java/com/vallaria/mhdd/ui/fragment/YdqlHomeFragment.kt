@@ -57,7 +57,7 @@ class YdqlHomeFragment : BaseFragment1<YdqlHomeViewModel, FragmentHomeYdqlBindin
             when (it) {
                 mViewBind.tvButton, mViewBind.ivClean -> {
                     BrowserUtils.openUrl(
-                        YoYoApplication.getInstance(),
+                        YoYoApplication.instance,
                         LaunchHelper.deepLinkPrefix + "quick_clean&notice_type=home_list&is_detail=true"
                     )
                 }
@@ -83,19 +83,19 @@ class YdqlHomeFragment : BaseFragment1<YdqlHomeViewModel, FragmentHomeYdqlBindin
                 }
                 mViewBind.ivDehumidification -> {
                     BrowserUtils.openUrl(
-                        YoYoApplication.getInstance(),
+                        YoYoApplication.instance,
                         LaunchHelper.deepLinkPrefix + "phone_dehumidification&notice_type=home_list&is_detail=true"
                     )
                 }
                 mViewBind.ivEarphoneDedusting -> {
                     BrowserUtils.openUrl(
-                        YoYoApplication.getInstance(),
+                        YoYoApplication.instance,
                         LaunchHelper.deepLinkPrefix + "earpiece_dusting&notice_type=home_list&is_detail=true"
                     )
                 }
                 mViewBind.ivMicrophoneDedusting -> {
                     BrowserUtils.openUrl(
-                        YoYoApplication.getInstance(),
+                        YoYoApplication.instance,
                         LaunchHelper.deepLinkPrefix + "microphone_dust_removal&notice_type=home_list&is_detail=true"
                     )
                 }

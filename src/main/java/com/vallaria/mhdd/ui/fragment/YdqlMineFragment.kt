@@ -2,8 +2,8 @@ package com.vallaria.mhdd.ui.fragment
 
 import android.jiuying.xsll.R
 import android.os.Bundle
-import com.blankj.utilcode.util.e
-import com.blankj.utilcode.util.o
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
 import com.vallaria.mhdd.appViewModel
 import com.vallaria.mhdd.base.BaseFragment1
 import com.vallaria.mhdd.databinding.FragmentMineYdqlBinding
@@ -29,7 +29,7 @@ class YdqlMineFragment : BaseFragment1<MineViewModel, FragmentMineYdqlBinding>()
     }
     private val items = ArrayList<String>()
     override fun initView(savedInstanceState: Bundle?) {
-        val actualHeight = e.e()
+        val actualHeight = BarUtils.getStatusBarHeight()
         val minHeight = resources.getDimensionPixelSize(R.dimen.min_status_bar_height)
         (mViewBind as FragmentMineYdqlBinding).statusBarHolder.layoutParams.height =
             max(
@@ -49,7 +49,7 @@ class YdqlMineFragment : BaseFragment1<MineViewModel, FragmentMineYdqlBinding>()
         ) {
             when (it) {
                 (mViewBind as FragmentMineYdqlBinding).flUserAgreement -> {
-                    o.i("DevLog", "class = SettingFragment,method = rltUserAgreement")
+                    LogUtils.i("DevLog", "class = SettingFragment,method = rltUserAgreement")
                     nav().navigateAction(
                         R.id.action_to_webFragment,
                         Bundle().apply {
@@ -63,7 +63,7 @@ class YdqlMineFragment : BaseFragment1<MineViewModel, FragmentMineYdqlBinding>()
                 }
 
                 (mViewBind as FragmentMineYdqlBinding).flPrivacyPolicy -> {
-                    o.i("DevLog", "class = SettingFragment,method = rltPrivacyClause")
+                    LogUtils.i("DevLog", "class = SettingFragment,method = rltPrivacyClause")
                     nav().navigateAction(
                         R.id.action_to_webFragment,
                         Bundle().apply {
@@ -76,7 +76,7 @@ class YdqlMineFragment : BaseFragment1<MineViewModel, FragmentMineYdqlBinding>()
                 }
 
                 (mViewBind as FragmentMineYdqlBinding).flFeedback -> {
-                    o.i("DevLog", "class = SettingFragment,method = rltPrivacyClause")
+                    LogUtils.i("DevLog", "class = SettingFragment,method = rltPrivacyClause")
                     nav().navigateAction(
                         R.id.action_to_webFragment,
                         Bundle().apply {
@@ -89,7 +89,7 @@ class YdqlMineFragment : BaseFragment1<MineViewModel, FragmentMineYdqlBinding>()
                 }
 
                 (mViewBind as FragmentMineYdqlBinding).flAbout -> {
-                    o.i("DevLog", "class = SettingFragment,method = rltAboutUs")
+                    LogUtils.i("DevLog", "class = SettingFragment,method = rltAboutUs")
                     nav().navigateAction(R.id.action_to_aboutUsFragment)
                 }
             }

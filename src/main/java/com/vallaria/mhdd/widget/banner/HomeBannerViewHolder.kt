@@ -3,7 +3,7 @@ package com.vallaria.mhdd.widget.banner
 import android.jiuying.xsll.R
 import android.view.View
 import android.widget.ImageView
-import com.blankj.utilcode.util.o
+import com.blankj.utilcode.util.LogUtils
 import com.vallaria.mhdd.bean.BannerResponse
 import com.zhpan.bannerview.BaseViewHolder
 
@@ -13,7 +13,7 @@ class HomeBannerViewHolder(itemView: View) : BaseViewHolder<BannerResponse>(item
 
         val mImageView = itemView.findViewById<ImageView>(R.id.bannerhome_img)
         data?.let {
-            o.i("Lanfeng", "class = HomeBannerViewHolder,method = bindData")
+            LogUtils.i("Lanfeng", "class = HomeBannerViewHolder,method = bindData")
             mImageView?.setImageResource(it.viewId)
         }
 

@@ -1,0 +1,26 @@
+package com.vallaria.mhdd
+
+import android.app.Application
+import com.downloader.g
+import com.vallaria.mhdd.util.CleanTimeStore
+import com.vallaria.mhdd.util.MmkvInitializer
+
+class YoYoApplication : Application() {
+
+    companion object {
+        @JvmStatic
+        lateinit var app: YoYoApplication
+
+        @JvmStatic
+        lateinit var instance: YoYoApplication
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        app = this
+        instance = this
+        MmkvInitializer.initIfNeeded(this)
+        CleanTimeStore.getInstance().init(this)
+        g.d(this)
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for PRDownloader's DownloadRequestBuilder: a() builds the request.
+package com.downloader;
+
+public final class DownloadRequestBuilder {
+
+    private final String url;
+    private final String dirPath;
+    private final String fileName;
+
+    DownloadRequestBuilder(String url, String dirPath, String fileName) {
+        this.url = url;
+        this.dirPath = dirPath;
+        this.fileName = fileName;
+    }
+
+    /** build */
+    public DownloadRequest a() {
+        return new DownloadRequest(url, dirPath, fileName);
+    }
+}
