@@ -6,8 +6,16 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
 import android.net.Uri
+import com.blankj.utilcode.util.Utils
 
-lateinit var appContext: Application
+private var installed: Application? = null
+
+// set by the Ktx provider when the host starts the manifest's providers; Robolectric does not, then it is the running app
+var appContext: Application
+    get() = installed ?: Utils.getApp()
+    set(value) {
+        installed = value
+    }
 
 class Ktx : ContentProvider() {
 
