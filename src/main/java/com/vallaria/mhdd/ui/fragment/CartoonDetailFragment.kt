@@ -36,8 +36,8 @@ class CartoonDetailFragment : BaseFragment1<WebViewModel, FragmentCartoonDetailB
                 title = (activity?.intent?.getStringExtra("title")).toString()
             }else{
                 arguments?.let {
-                    mViewModel.url = it.get("url").toString()
-                    title = it.get("title").toString()
+                    mViewModel.url = "${it.get("url")}"
+                    title = "${it.get("title")}"
 
                     val bannerResponse: BannerResponse? = it.getParcelable("bannerdata")
                     bannerResponse?.let {

@@ -28,8 +28,8 @@ class CommonWebFragment : BaseFragment1<WebViewModel, FragmentCommonWebBinding>(
             } else {
                 val bundle = arguments
                 if (bundle != null) {
-                    mViewModel.url = bundle["url"].toString()
-                    title= bundle["title"].toString()
+                    mViewModel.url = "${bundle["url"]}"
+                    title= "${bundle["title"]}"
                      val data = bundle.getParcelable<BannerResponse>("bannerdata")
                      if (data  != null){
                          title= data.title
