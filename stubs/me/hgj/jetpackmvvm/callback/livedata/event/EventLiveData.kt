@@ -1,7 +1,6 @@
 // Stand-in for JetpackMvvm's EventLiveData: a LiveData whose each set value reaches each observer once (not sticky).
 package me.hgj.jetpackmvvm.callback.livedata.event
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -28,9 +27,5 @@ open class EventLiveData<T> : MutableLiveData<T>() {
 
     fun observeInFragment(fragment: Fragment, observer: Observer<in T>) {
         observe(fragment.viewLifecycleOwner, observer)
-    }
-
-    fun observeInActivity(activity: AppCompatActivity, observer: Observer<in T>) {
-        observe(activity, observer)
     }
 }
