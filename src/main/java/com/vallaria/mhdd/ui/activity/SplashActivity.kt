@@ -21,6 +21,7 @@ class SplashActivity : BaseActivity<MainViewModel, ActivitySplashBinding>() {
         }
         val dialog = CommonDialog(this, R.layout.user_license_dialog_layout)
         dialog.setContent(PolicySpanHelper(this).buildWelcomeText())
+            .setOkText(R.string.dialog_agree)
             .setOkListener {
                 MmkvHelper.putBoolean("is_user_agree", true)
                 dialog.dismiss()
