@@ -4,8 +4,10 @@ import android.app.Application
 import android.content.res.AssetManager
 import android.jiuying.xsll.R
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
+import com.vallaria.mhdd.constant.Constants
 import com.vallaria.mhdd.ui.activity.MainActivity
 import com.vallaria.mhdd.ui.activity.SplashActivity
 import com.vallaria.mhdd.util.Tab
@@ -29,6 +31,7 @@ class StartTest {
 
     private fun startMain(): MainActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertTappable(ShadowDialog.getLatestDialog().window!!.decorView)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok).performClick()
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
@@ -39,6 +42,7 @@ class StartTest {
     @Test
     fun consentMainScreenTabsAndBackToExit() {
         val main = startMain()
+        assertTappable(main.window.decorView)
         val pager = main.findViewById<ViewPager2>(R.id.mainViewpager)
         assertEquals(4, pager.adapter!!.itemCount)
         main.findViewById<View>(R.id.menu_rank).performClick()
@@ -69,6 +73,12 @@ class StartTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_cancel).performClick()
         assertTrue(splash.isFinishing)
         assertNull(shadowOf(splash).nextStartedActivity)
+        // back on the consent dialog does what cancel does, and the agreement is not stored
+        val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowDialog.getLatestDialog().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertTrue(again.isFinishing)
+        assertNull(shadowOf(again).nextStartedActivity)
+        assertFalse(Constants.INSTANCE.isUserAgreed)
 
         val app = appContext
         appContext = object : Application() {

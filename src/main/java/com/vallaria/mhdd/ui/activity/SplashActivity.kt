@@ -31,6 +31,11 @@ class SplashActivity : BaseActivity<MainViewModel, ActivitySplashBinding>() {
                 dialog.dismiss()
                 finish()
             }
+            .setCallback {
+                dialog.dismiss()
+                finish()
+            }
+            .setBackListener()
             .show()
     }
 
