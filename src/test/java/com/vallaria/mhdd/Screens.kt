@@ -1,0 +1,38 @@
+package com.vallaria.mhdd
+
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+
+// A control works on the screen, not only through performClick(): every shown view that listens to clicks has a size,
+// is the topmost clickable view at its centre, and shows what it is (its words, or an image placeholder).
+fun assertTappable(root: View) {
+    shadowOf(Looper.getMainLooper()).idle()
+    val bad = ArrayList<String>()
+    if (root.width == 0) bad.add("the screen is not laid out")
+    fun name(v: View) = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
+    fun words(v: View): Boolean = v is TextView && v.text.isNotBlank() ||
+        v is ViewGroup && (0 until v.childCount).any { v.getChildAt(it).isShown && words(v.getChildAt(it)) }
+    fun hit(v: View, x: Int, y: Int): View? {
+        val r = Rect()
+        if (!v.isShown || !v.getGlobalVisibleRect(r) || !r.contains(x, y)) return null
+        if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) hit(v.getChildAt(i), x, y)?.let { return it }
+        return if (v.isClickable) v else null
+    }
+    fun walk(v: View) {
+        if (!v.isShown) return
+        val r = Rect()
+        if (v.hasOnClickListeners()) {
+            if (v.width == 0 || v.height == 0) bad.add("${name(v)} has no size")
+            else if (v.getGlobalVisibleRect(r) && hit(root, r.centerX(), r.centerY()) !== v) bad.add("${name(v)} is covered")
+            if ((v is TextView || v is ViewGroup) && !words(v)) bad.add("${name(v)} shows nothing")
+        }
+        if (v is ViewGroup && (v === root || v.getGlobalVisibleRect(r))) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(root)
+    assertEquals(listOf<String>(), bad)
+}
