@@ -43,7 +43,7 @@ class BrowserTest {
         val page = Robolectric.buildActivity(WebViewActivity::class.java, started()).setup().get()
         val web = page.findViewById<WeakWebView>(R.id.web_view)
         assertEquals(url, shadowOf(web).lastLoadedUrl)
-        assertTappable(page.window.decorView)
+        assertUsable(page.window.decorView)
 
         shadowOf(web).webChromeClient.onReceivedTitle(web, "Page one")
         assertEquals("Page one", page.findViewById<TextView>(R.id.tv_title).text.toString())
@@ -55,7 +55,7 @@ class BrowserTest {
             override fun getMode() = 0; override fun isCaptureEnabled() = false; override fun getTitle() = null
             override fun getFilenameHint() = null; override fun createIntent() = Intent()
         })
-        assertTappable(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertUsable(ShadowDialog.getLatestDialog().window!!.decorView)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_camera).performClick()
         val camera = shadowOf(page).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE to 300, camera.intent.action to camera.requestCode)
@@ -66,7 +66,7 @@ class BrowserTest {
         page.findViewById<View>(R.id.iv_back).performClick()
         assertEquals(1, shadowOf(web).goBackInvocations)
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.iv_close).visibility)
-        assertTappable(page.window.decorView)
+        assertUsable(page.window.decorView)
         assertFalse(page.isFinishing)
         shadowOf(web).setCanGoBack(false)
         page.findViewById<View>(R.id.iv_back).performClick()

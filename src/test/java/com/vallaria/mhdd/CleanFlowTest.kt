@@ -58,7 +58,7 @@ class CleanFlowTest {
         idle(2000)
         val result = quick.supportFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue(result is QuickResultFragment)
-        assertTappable(quick.window.decorView)
+        assertUsable(quick.window.decorView)
         return result!!.requireView().findViewById<TextView>(R.id.result_title).text.toString()
     }
 
@@ -78,7 +78,7 @@ class CleanFlowTest {
             assertEquals(cls.name, start.component!!.className)
             val dust: AppCompatActivity = Robolectric.buildActivity(cls, start).setup().get()
             if (type == 66) assertTrue(dust.findViewById<TextView>(R.id.textView11).text.removeSuffix("%").toString().toInt() in 70..80)
-            assertTappable(dust.window.decorView)
+            assertUsable(dust.window.decorView)
             dust.findViewById<View>(R.id.btn_start).performClick()
             assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(sound!!).state)
             assertTrue(shadowOf(app.getSystemService(Vibrator::class.java)).isVibrating)
@@ -95,7 +95,7 @@ class CleanFlowTest {
         val scan = openLink("quick_clean&size=300")
         assertEquals(CleanRubbishInnerActivity::class.java.name, scan.component!!.className)
         val inner = Robolectric.buildActivity(CleanRubbishInnerActivity::class.java, scan).setup().get()
-        assertTappable(inner.window.decorView)
+        assertUsable(inner.window.decorView)
         idle(4000)
         assertEquals("300.0", inner.findViewById<TextView>(R.id.tv_progress).text.toString())
         assertEquals(app.getString(R.string.clean_process_done), runQuickClean(shadowOf(inner).nextStartedActivity, 26))

@@ -31,10 +31,10 @@ class MineTest {
         fun clickOnMine(id: Int) {
             activity.findViewById<ViewPager2>(R.id.mainViewpager).setCurrentItem(3, false)
             idle()
-            assertTappable(activity.window.decorView)
+            assertUsable(activity.window.decorView)
             activity.findViewById<View>(id).performClick()
             idle()
-            assertTappable(activity.window.decorView)
+            assertUsable(activity.window.decorView)
         }
         for ((row, title, url) in listOf(
             Triple(R.id.rl_user_agreement, "用户协议", "http://pages.example/app/contract/index.html"),

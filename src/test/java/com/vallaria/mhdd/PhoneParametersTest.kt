@@ -56,7 +56,7 @@ class PhoneParametersTest {
         val controller = Robolectric.buildActivity(DeviceParamActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         val rv = controller.get().findViewById<RecyclerView>(R.id.rv)
-        assertTappable(controller.get().window.decorView)
+        assertUsable(controller.get().window.decorView)
         battery(BatteryManager.EXTRA_LEVEL to 50, BatteryManager.EXTRA_SCALE to 100,
             BatteryManager.EXTRA_TEMPERATURE to 300, BatteryManager.EXTRA_VOLTAGE to 3800)
 

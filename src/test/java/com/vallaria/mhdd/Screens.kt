@@ -1,16 +1,20 @@
 package com.vallaria.mhdd
 
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.RippleDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 
 // A control works on the screen, not only through performClick(): every shown view that listens to clicks has a size,
-// is the topmost clickable view at its centre, and shows what it is (its words, or an image placeholder).
-fun assertTappable(root: View) {
+// is the topmost clickable view at its centre, and shows what it is (its words, or an image placeholder); and every shown
+// text can be read: no text, control, colour or image drawn after it lies on it.
+fun assertUsable(root: View) {
     shadowOf(Looper.getMainLooper()).idle()
     val bad = ArrayList<String>()
     if (root.width == 0) bad.add("the screen is not laid out")
@@ -34,5 +38,21 @@ fun assertTappable(root: View) {
         if (v is ViewGroup && (v === root || v.getGlobalVisibleRect(r))) for (i in 0 until v.childCount) walk(v.getChildAt(i))
     }
     walk(root)
+    val drawn = ArrayList<Pair<View, Rect>>() // shown views in drawing order, with their rectangles on the screen
+    fun collect(v: View) {
+        val r = Rect()
+        if (!v.isShown || !v.getGlobalVisibleRect(r)) return
+        drawn.add(v to r)
+        if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+    }
+    collect(root)
+    fun text(v: View) = v is TextView && v.text.isNotBlank()
+    fun paints(v: View) = text(v) || v.hasOnClickListeners() || v is ImageView && v.drawable != null || v.background.let {
+        it != null && it !is RippleDrawable && !(it is ColorDrawable && it.alpha == 0)
+    }
+    for ((i, t) in drawn.withIndex()) if (text(t.first)) for (over in drawn.subList(i + 1, drawn.size)) {
+        if (paints(over.first) && Rect.intersects(t.second, over.second))
+            bad.add("'${(t.first as TextView).text}' lies under ${name(over.first)}")
+    }
     assertEquals(listOf<String>(), bad)
 }

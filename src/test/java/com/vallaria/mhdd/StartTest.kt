@@ -6,6 +6,7 @@ import android.jiuying.xsll.R
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.vallaria.mhdd.constant.Constants
 import com.vallaria.mhdd.ui.activity.MainActivity
@@ -31,7 +32,7 @@ class StartTest {
 
     private fun startMain(): MainActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        assertTappable(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertUsable(ShadowDialog.getLatestDialog().window!!.decorView)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok).performClick()
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
@@ -42,11 +43,20 @@ class StartTest {
     @Test
     fun consentMainScreenTabsAndBackToExit() {
         val main = startMain()
-        assertTappable(main.window.decorView)
+        assertUsable(main.window.decorView)
         val pager = main.findViewById<ViewPager2>(R.id.mainViewpager)
         assertEquals(4, pager.adapter!!.itemCount)
         main.findViewById<View>(R.id.menu_rank).performClick()
         assertEquals(2, pager.currentItem)
+        // the parameters list scrolled to its end, then back on the velocity tab: nothing under the bars
+        main.findViewById<View>(R.id.menu_param).performClick()
+        idle()
+        val rows = main.findViewById<RecyclerView>(R.id.rv)
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        assertUsable(main.window.decorView)
+        main.findViewById<View>(R.id.menu_main).performClick()
+        idle()
+        assertUsable(main.window.decorView)
         tabViewModel.switchTab.value = Tab.MINE
         idle()
         assertEquals(3, pager.currentItem)
