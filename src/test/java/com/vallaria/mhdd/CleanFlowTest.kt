@@ -95,9 +95,9 @@ class CleanFlowTest {
         val scan = openLink("quick_clean&size=300")
         assertEquals(CleanRubbishInnerActivity::class.java.name, scan.component!!.className)
         val inner = Robolectric.buildActivity(CleanRubbishInnerActivity::class.java, scan).setup().get()
-        assertUsable(inner.window.decorView)
         idle(4000)
         assertEquals("300.0", inner.findViewById<TextView>(R.id.tv_progress).text.toString())
+        assertUsable(inner.window.decorView)
         assertEquals(app.getString(R.string.clean_process_done), runQuickClean(shadowOf(inner).nextStartedActivity, 26))
 
         assertTrue(LaunchHelper.isRecentlyCleared(113))

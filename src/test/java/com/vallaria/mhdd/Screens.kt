@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 
 // A control works on the screen, not only through performClick(): every shown view that listens to clicks has a size,
 // is the topmost clickable view at its centre, and shows what it is (its words, or an image placeholder); and every shown
-// text can be read: no text, control, colour or image drawn after it lies on it.
+// text can be read: it lies inside the screen, and no text, control, colour or image drawn after it lies on it.
 fun assertUsable(root: View) {
     shadowOf(Looper.getMainLooper()).idle()
     val bad = ArrayList<String>()
@@ -50,6 +50,16 @@ fun assertUsable(root: View) {
     fun paints(v: View) = text(v) || v.hasOnClickListeners() || v is ImageView && v.drawable != null || v.background.let {
         it != null && it !is RippleDrawable && !(it is ColorDrawable && it.alpha == 0)
     }
+    fun scrolls(v: View): Boolean = (v.parent as? View)?.let { p ->
+        listOf(1, -1).any { p.canScrollVertically(it) || p.canScrollHorizontally(it) } || scrolls(p)
+    } ?: false
+    fun outside(v: View) { // a text that no scrolling brings in lies wholly inside the screen
+        val r = Rect()
+        if (v.isShown && text(v) && !scrolls(v) && !(v.getGlobalVisibleRect(r) && r.width() == v.width && r.height() == v.height))
+            bad.add("'${(v as TextView).text}' lies outside the screen")
+        if (v is ViewGroup) for (i in 0 until v.childCount) outside(v.getChildAt(i))
+    }
+    outside(root)
     for ((i, t) in drawn.withIndex()) if (text(t.first)) for (over in drawn.subList(i + 1, drawn.size)) {
         if (paints(over.first) && Rect.intersects(t.second, over.second))
             bad.add("'${(t.first as TextView).text}' lies under ${name(over.first)}")
