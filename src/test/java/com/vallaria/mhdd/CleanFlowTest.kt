@@ -105,6 +105,22 @@ class CleanFlowTest {
     }
 
     @Test
+    fun topCleanShowsItsAnimationAndANewIntentKeepsTheControls() {
+        val intent = Intent(app, QuickCleanActivity::class.java).putExtra(Constants.KEY_CLEAN_TYPE, 63)
+        val controller = Robolectric.buildActivity(QuickCleanActivity::class.java, intent).setup()
+        idle(2000)
+        val result = controller.get().supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        assertTrue(result is QuickResultFragment)
+        assertEquals(View.VISIBLE, result.requireView().findViewById<View>(R.id.pag_view).visibility)
+        assertUsable(controller.get().window.decorView)
+
+        // the page is laid out again for a new intent: its back button still answers
+        controller.newIntent(intent)
+        controller.get().findViewById<View>(R.id.iv_back).performClick()
+        assertTrue(controller.get().isFinishing)
+    }
+
+    @Test
     fun linksNotForThisAppOpenView() {
         for (link in listOf("https://example.org/a", "clearmaster://com.other.app/page?pageName=quick_clean")) {
             LaunchHelper.parseSchemeData(app, Uri.parse(link))

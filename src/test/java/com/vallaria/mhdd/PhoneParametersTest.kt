@@ -11,8 +11,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.vallaria.mhdd.ui.activity.DeviceParamActivity
+import com.vallaria.mhdd.ui.fragment.DswfzsToolsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,10 +71,20 @@ class PhoneParametersTest {
             for (k in 0 until figures) assertTrue("$name ${k + 1}", text(row, values[k]).isNotEmpty())
         }
         assertEquals("12MP", text(row(rv, 1), R.id.tv_tips_value3))
+        assertNotEquals("0.0.0.0", text(row(rv, 3), R.id.tv_tips_value2)) // no Wi-Fi address here
         val batteryRow = row(rv, 5)
         assertEquals(listOf("50", "30", "3.8V"), (0..2).map { text(batteryRow, values[it]) })
 
         val batteryChanged = Intent(Intent.ACTION_BATTERY_CHANGED)
+        assertTrue(shadowOf(app).hasReceiverForIntent(batteryChanged))
+        controller.pause().stop().destroy()
+        assertFalse(shadowOf(app).hasReceiverForIntent(batteryChanged))
+    }
+
+    @Test
+    fun toolsPageOfAnotherVariantLetsItsBatteryReceiverGo() {
+        val batteryChanged = Intent(Intent.ACTION_BATTERY_CHANGED)
+        val controller = host(DswfzsToolsFragment())
         assertTrue(shadowOf(app).hasReceiverForIntent(batteryChanged))
         controller.pause().stop().destroy()
         assertFalse(shadowOf(app).hasReceiverForIntent(batteryChanged))

@@ -8,8 +8,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+// shows a page that no tab of this build opens, as a screen of its own
+fun host(page: Fragment): ActivityController<AppCompatActivity> = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also {
+    it.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+}
 
 // A control works on the screen, not only through performClick(): every shown view that listens to clicks has a size,
 // is the topmost clickable view at its centre, and shows what it is (its words, or an image placeholder); and every shown

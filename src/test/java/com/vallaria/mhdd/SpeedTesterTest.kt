@@ -25,20 +25,25 @@ class SpeedTesterTest {
     private class Result : SpeedTestListener {
         val progress = ArrayList<Int>()
         var end: Int? = null
+        var ends = 0
+        var endedAt = 0L
         var progressAtEnd: List<Int> = emptyList()
         var error = false
         override fun onProgress(speed: Int) { progress.add(speed) }
-        override fun onEnd(speed: Int) { if (end == null) { end = speed; progressAtEnd = progress.toList() } }
+        override fun onEnd(speed: Int) {
+            if (ends++ == 0) { end = speed; endedAt = System.currentTimeMillis(); progressAtEnd = progress.toList() }
+        }
         override fun onError() { error = true }
     }
 
-    // runs a test of url on the main looper, the traffic counter following the bytes the server sent
-    private fun measure(url: String): Result {
+    // runs a test of url on the main looper, at least for idleMs, the traffic counter following the bytes the server sent
+    private fun measure(url: String, idleMs: Long = 0): Result {
         val result = Result()
         val tester = SpeedTester(result)
         tester.startDownloadTest(url)
         val start = System.currentTimeMillis()
-        while (result.end == null && !result.error && System.currentTimeMillis() - start < 10_000) {
+        while ((result.end == null && !result.error || System.currentTimeMillis() - start < idleMs)
+            && System.currentTimeMillis() - start < 10_000) {
             ShadowTrafficStats.setTotalRxBytes((1_000_000 + served.get()).toInt())
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
@@ -71,10 +76,11 @@ class SpeedTesterTest {
         server.start()
         val base = "http://127.0.0.1:${server.address.port}"
         try {
-            // the file ends after 1.5 s: the end of the download ends the test
+            // the file ends after 1.5 s: the end of the download ends the test, once, the 3 s cut included
             var started = System.currentTimeMillis()
-            val short = measure("$base/file/10")
-            assertTrue(System.currentTimeMillis() - started < 3000)
+            val short = measure("$base/file/10", idleMs = 3500)
+            assertTrue(short.endedAt - started < 3000)
+            assertEquals(1, short.ends)
             assertFalse(short.error)
             assertAverageOfSamples(short)
 

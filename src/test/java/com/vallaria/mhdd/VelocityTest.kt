@@ -7,12 +7,15 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.vallaria.mhdd.ui.activity.MainActivity
+import com.vallaria.mhdd.ui.fragment.DswfcsVelocityFragment
+import com.vallaria.mhdd.ui.fragment.WifiSxlVelocityFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -20,7 +23,8 @@ class VelocityTest {
 
     @Test
     fun startButtonChecksNetworkThenTestsAndResetsOnFailure() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         val button = activity.findViewById<View>(R.id.tv_speed1)
         val pag = activity.findViewById<View>(R.id.pag_view)
@@ -51,5 +55,24 @@ class VelocityTest {
         }
         button.performClick()
         assertEquals("开始测试网速！", latestToastText())
+        leaveWhileTesting(controller, System.currentTimeMillis() - start)
+    }
+
+    // leaving the screen stops its test: nothing of it reaches the screen after that
+    private fun leaveWhileTesting(controller: ActivityController<*>, failsWithinMs: Long) {
+        controller.pause().stop().destroy()
+        Thread.sleep(failsWithinMs * 2 + 500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("开始测试网速！", latestToastText())
+    }
+
+    @Test
+    fun otherVariantsVelocityPagesStopTheirTestWhenLeft() {
+        for (page in listOf(WifiSxlVelocityFragment(), DswfcsVelocityFragment())) {
+            val controller = host(page)
+            page.requireView().findViewById<View>(R.id.tv_shape_network).performClick()
+            assertEquals("开始测试网速！", latestToastText())
+            leaveWhileTesting(controller, 500)
+        }
     }
 }

@@ -102,7 +102,9 @@ public abstract class BaseFragment3 extends Fragment {
             }else {
                 view = super.onCreateView(inflater, container, savedInstanceState);
             }
-            rootView.addView(view,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
+            if (view != null) {
+                rootView.addView(view,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
+            }
         } else {
             if (rootView.getParent() != null) {
                 ((ViewGroup) rootView.getParent()).removeView(rootView);

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
@@ -33,6 +34,7 @@ fun AppCompatActivity.showLoading(message: String) {
                 .cornerRadius(12f)
                 .customView(R.layout.layout_custom_progress_dialog_view)
                 .lifecycleOwner(this)
+                .onDismiss { if (loadingDialog == it) loadingDialog = null }
             loadingDialog?.getCustomView()?.let {
                 it.findViewById<TextView>(R.id.loading_tips).text = message
                 it.findViewById<ProgressBar>(R.id.progressBar)
@@ -54,6 +56,7 @@ fun Fragment.showFragmentLoading(message: String) {
                     .cornerRadius(12f)
                     .customView(R.layout.layout_custom_progress_dialog_view)
                     .lifecycleOwner(this)
+                    .onDismiss { if (loadingDialog == it) loadingDialog = null }
                 loadingDialog?.getCustomView()?.let {
                     it.findViewById<TextView>(R.id.loading_tips).text = message
                     it.findViewById<ProgressBar>(R.id.progressBar)

@@ -31,7 +31,7 @@ public class SpeedTester {
 
     private boolean started = false;
 
-    private final SpeedTestListener callback;
+    private SpeedTestListener callback;
 
     public SpeedTester(SpeedTestListener callback) {
         this.callback = callback;
@@ -84,9 +84,13 @@ public class SpeedTester {
         if (downloadId != 0) {
             g.a(downloadId);
         }
+        callback = null;
     }
 
     public void onDownloadEnd() {
+        if (timer != null) {
+            timer.dispose();
+        }
         int allSpeed = 0;
         for (Integer speed : speedSamples) {
             allSpeed += speed;

@@ -136,7 +136,7 @@ public class DeepLinkUtils {
                 LogUtils.d("DeepLinkUtils", "resolveService: serviceIntent = " + serviceIntent + ", intent = " + intent);
                 ComponentName componentName = resolveServiceFromIntent(context, serviceIntent);
                 if (componentName != null) {
-                    return new ResolveResult(intent, componentName);
+                    return new ResolveResult(serviceIntent, componentName);
                 }
             }
         } catch (Exception e) {

@@ -104,7 +104,7 @@ object DeviceInfo2 {
 
     fun getIpAddress(): String? {
         var ipAddr: String? = getWifiIpAddress(YoYoApplication.instance)
-        if (TextUtils.isEmpty(ipAddr)) {
+        if (TextUtils.isEmpty(ipAddr) || ipAddr == "0.0.0.0") {
             ipAddr = getLocalIpAddress()
         }
         return ipAddr
@@ -195,7 +195,7 @@ object DeviceInfo2 {
 
     class CpuFilter : FileFilter {
         override fun accept(pathname: File): Boolean {
-            return Pattern.matches("cpu[0-9]", pathname.name)
+            return Pattern.matches("cpu[0-9]+", pathname.name)
         }
     }
 }

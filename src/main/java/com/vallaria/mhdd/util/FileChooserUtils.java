@@ -21,8 +21,8 @@ public class FileChooserUtils {
     }
 
     public static void openGallery(Activity activity, int requestCode, ValueCallback<Uri[]> callback) {
-        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        intent.setType("image/*");
+        Intent intent = new Intent(Intent.ACTION_PICK);
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         startForResult(activity, intent, requestCode, callback);
     }
 

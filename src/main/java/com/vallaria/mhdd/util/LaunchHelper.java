@@ -241,7 +241,11 @@ public class LaunchHelper {
       } else {
          Intent viewIntent = new Intent("android.intent.action.VIEW", uri);
          viewIntent.setFlags(268435456);
-         context.startActivity(viewIntent);
+         try {
+            context.startActivity(viewIntent);
+         } catch (Exception e) {
+            LogUtils.e("LaunchHelper", "startActivity Exception " + e);
+         }
       }
    }
    

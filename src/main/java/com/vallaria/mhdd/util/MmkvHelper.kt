@@ -9,7 +9,7 @@ import com.vallaria.mhdd.YoYoApplication
 object MmkvHelper {
 
     // 单例实例
-    private val mmkv: MMKV = MMKV.g()
+    private val mmkv: MMKV by lazy { MMKV.g() }
     private val gson = com.google.gson.Gson()
 
     private fun ensureInitialized() {

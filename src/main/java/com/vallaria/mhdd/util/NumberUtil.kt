@@ -9,6 +9,6 @@ object NumberUtil {
      * 四舍五入保留 scale 位小数
      */
     fun round(value: Double, scale: Int): Double {
-        return BigDecimal(value).setScale(scale, RoundingMode.HALF_UP).toDouble()
+        return BigDecimal.valueOf(value).setScale(scale, RoundingMode.HALF_UP).toDouble()
     }
 }

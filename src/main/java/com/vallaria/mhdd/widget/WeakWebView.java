@@ -197,6 +197,7 @@ public class WeakWebView extends NestedScrollWebView {
         }
 
         private void startPage(String url, boolean overrideUrlLoading) {
+            lastUrl = url;
             if (session.beginSession(url, overrideUrlLoading)) {
                 LogUtils.d("WeakWebView", String.format("onStart url=%s", url));
                 onStart();
@@ -530,18 +531,22 @@ public class WeakWebView extends NestedScrollWebView {
 
             public synchronized boolean endSession(String url) {
                 final boolean endSession = inSession && TextUtils.equals(url, pageUrl);
+                if (endSession) {
+                    inSession = false;
+                }
                 LogUtils.d("WeakWebView", "endSession. endSession:" + endSession + " inSession:" + inSession + " url:" + url + " pageUrl:" + pageUrl);
                 return endSession;
             }
 
             public synchronized boolean checkError(String url) {
-                sessionError = TextUtils.equals(url, pageUrl);
-                if (sessionError && !TextUtils.isEmpty(apkDownloadUrl)) {
-                    sessionError = !TextUtils.equals(url, apkDownloadUrl);
-                    LogUtils.d("WeakWebView", "onError. sessionError:" + sessionError);
+                boolean pageError = TextUtils.equals(url, pageUrl);
+                if (pageError && !TextUtils.isEmpty(apkDownloadUrl)) {
+                    pageError = !TextUtils.equals(url, apkDownloadUrl);
+                    LogUtils.d("WeakWebView", "onError. sessionError:" + pageError);
                 }
+                sessionError = sessionError || pageError;
                 LogUtils.d("WeakWebView", "onError. sessionError:" + sessionError + " url:" + url + " pageUrl:" + pageUrl);
-                return sessionError;
+                return pageError;
             }
 
             public synchronized void reset() {

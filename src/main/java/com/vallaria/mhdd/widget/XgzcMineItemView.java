@@ -20,6 +20,7 @@ public class XgzcMineItemView extends ConstraintLayout {
 
     public XgzcMineItemView(Context context) {
         super(context);
+        initAttributes(context,null);
     }
 
     public XgzcMineItemView(Context context, @Nullable AttributeSet attrs) {
@@ -70,6 +71,7 @@ public class XgzcMineItemView extends ConstraintLayout {
         if(bottomLine != null){
             bottomLine.setVisibility(showBottomLine? VISIBLE : INVISIBLE);
         }
+        t.recycle();
     }
 
     protected int getLayoutId() {

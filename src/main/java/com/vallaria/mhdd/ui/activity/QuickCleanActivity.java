@@ -267,6 +267,7 @@ public class QuickCleanActivity extends CleanBaseActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         handleIntent(intent);
+        setupListeners();
     }
 
     @Override

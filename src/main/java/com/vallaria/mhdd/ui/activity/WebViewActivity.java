@@ -80,6 +80,10 @@ public class WebViewActivity extends AppCompatActivity {
 
         } catch (Exception e) {
             LogUtils.e("WebViewActivity", "takePhoto Exception: " + e);
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
         }
     }
 
@@ -100,7 +104,7 @@ public class WebViewActivity extends AppCompatActivity {
                     if (result != null) {
                         ToastUtils.showShort(R.string.text_wait_uploading);
                     }
-                    filePathCallback.onReceiveValue(new Uri[]{result});
+                    filePathCallback.onReceiveValue(result != null ? new Uri[]{result} : null);
                 } else {
                     filePathCallback.onReceiveValue(null);
                 }
@@ -291,7 +295,10 @@ public class WebViewActivity extends AppCompatActivity {
                                 FileChooserUtils.chooseFile(WebViewActivity.this, 340, valueCallback);
                             }
                         }
-                    } catch (Exception ignored) {}
+                    } catch (Exception ignored) {
+                        valueCallback.onReceiveValue(null);
+                        filePathCallback = null;
+                    }
                 }
 
                 @Override
@@ -320,7 +327,7 @@ public class WebViewActivity extends AppCompatActivity {
 
                     Uri[] results = null;
                     if (resultCode == RESULT_OK) {
-                        if (intent == null) {
+                        if (intent == null || (intent.getDataString() == null && intent.getClipData() == null)) {
                             results = new Uri[]{imageUri};
                         } else {
                             String dataString = intent.getDataString();

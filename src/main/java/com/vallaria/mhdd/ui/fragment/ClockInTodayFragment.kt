@@ -111,10 +111,11 @@ class ClockInTodayFragment : BaseFragment3() {
 
         var index = clockInTodayValue
         if (DateUtils.isSameDay(clockInTodayTime)) {
-            SPUtils.getInstance().put("clock_in_today_value", 1)
+            SPUtils.getInstance().put("clock_in_today_value", clockInTodayValue)
             SPUtils.getInstance().put("clock_in_today_time", System.currentTimeMillis())
         } else if (!DateUtils.isYesterday(clockInTodayTime)) {
             SPUtils.getInstance().put("clock_in_today_value", 1)
+            index = 1
             SPUtils.getInstance().put("clock_in_today_time", 0L)
         } else {
             SPUtils.getInstance().put("clock_in_today_value", clockInTodayValue + 1)
@@ -251,6 +252,7 @@ class ClockInTodayFragment : BaseFragment3() {
 
     override fun onDestroy() {
         super.onDestroy()
+        tipsDialog?.dismiss()
         ViewCleaner.clearViewRecursively(rootView)
     }
 

@@ -103,6 +103,7 @@ class DrinkWaterFragment : BaseFragment3() {
     }
 
     fun showDialog() {
+        dialog?.dismiss()
         dialog = LoadingDialog(activity)
         dialog?.show()
     }
@@ -118,13 +119,14 @@ class DrinkWaterFragment : BaseFragment3() {
 
 
     override fun onDestroy() {
-        super.onDestroy()
-        view?.findViewById<PAGView>(R.id.pag_view_hand)?.apply {
+        dialog?.dismiss()
+        rootView?.findViewById<PAGView>(R.id.pag_view_hand)?.apply {
             if (this.isPlaying) {
                 stop()
                 clearAnimation()
             }
         }
+        super.onDestroy()
     }
 
     override fun onDestroyView() {

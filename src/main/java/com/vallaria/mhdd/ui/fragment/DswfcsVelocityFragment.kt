@@ -47,6 +47,8 @@ class DswfcsVelocityFragment : BaseFragment3() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        speedTester?.stop()
+        isIdle = true
     }
 
     override fun onResume() {
@@ -170,10 +172,10 @@ class DswfcsVelocityFragment : BaseFragment3() {
         val uploadTextView: TextView = requireView().findViewById(R.id.tv_upload_speed)
         if (uploadBytesPerSec > 1000) {
             uploadTextView.text = String.format(Locale.US, "%.1f", uploadBytesPerSec / 1000f)
-            requireView().findViewById<TextView>(R.id.tv_upload_speed1).text = "下载 Mbps"
+            requireView().findViewById<TextView>(R.id.tv_upload_speed1).text = "上传 Mbps"
         } else {
             uploadTextView.text = String.format(Locale.US, "%d", uploadBytesPerSec)
-            requireView().findViewById<TextView>(R.id.tv_upload_speed1).text = "下载 Kbps"
+            requireView().findViewById<TextView>(R.id.tv_upload_speed1).text = "上传 Kbps"
         }
 
         val toAngle = calcAngle(avgBytesPerSec, 102400)

@@ -174,6 +174,11 @@ class DswfzsToolsFragment : BaseFragment3() {
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        context?.unregisterReceiver(batteryReceiver)
+    }
+
     override fun onResume() {
         super.onResume()
     }

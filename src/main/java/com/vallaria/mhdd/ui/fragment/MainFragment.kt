@@ -84,7 +84,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         }
         tabViewModel.backPressNoti.observeInFragment(this) {
             val viewpaper = requireView().findViewById<ViewPager2>(com.vallaria.mhdd.R.id.mainViewpager)
-            if (viewpaper.currentItem == 3 || viewpaper.currentItem == 2 || viewpaper.currentItem == 1) {
+            if (viewpaper.currentItem != 0) {
                 viewpaper.setCurrentItem(0, false)
             } else {
                 exitOnDoubleBack()

@@ -241,10 +241,10 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
         String hint = null;
         if (args != null) {
             if (args.length > 0) {
-                String first = args[0];
+                title = args[0];
             }
             if (args.length > 1) {
-                String first = args[0];
+                hint = args[1];
             }
         }
         showMessage(activity, 0);

@@ -249,6 +249,8 @@ public class QuickResultFragment extends CleanBaseFragment
         hintView = resultContainer.findViewById(R.id.result_hint);
         infoContainer = resultContainer.findViewById(R.id.result_info_container);
         likeImage = resultContainer.findViewById(R.id.img_like);
+        pagView = resultContainer.findViewById(R.id.pag_view);
+        topImage = resultContainer.findViewById(R.id.top_image);
     }
 
     private int getLayoutForStyle(int type) {
@@ -391,7 +393,7 @@ public class QuickResultFragment extends CleanBaseFragment
             pagView.setComposition(pagFile);
             pagView.setRepeatCount(-1);
             pagView.play();
-            topImage.setImageDrawable(AppIconUtils.INSTANCE.getAppIcon(extraBean.getPackageName()));
+            topImage.setImageDrawable(AppIconUtils.INSTANCE.getAppIcon(extraBean != null ? extraBean.getPackageName() : null));
         }
     }
 

@@ -116,7 +116,7 @@ class WifiSxlVelocityFragment : BaseFragment3(), View.OnClickListener {
         } else {
             "当前网络: 未知"
         }
-        val ipAddress = DeviceInfo2.getIpAddress().let { "IP地址:$it" } ?: "未知"
+        val ipAddress = DeviceInfo2.getIpAddress()?.let { "IP地址:$it" } ?: "未知"
         resultNetwork
             .append(networkStatus)
             .append("\n")
@@ -283,12 +283,13 @@ class WifiSxlVelocityFragment : BaseFragment3(), View.OnClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
-
+        speedTest?.stop()
+        canStart = true
     }
 
     override fun onDestroy() {
+        val pagView = rootView?.findViewById<PAGView>(R.id.anim_view)
         super.onDestroy()
-        val pagView = view?.findViewById<PAGView>(R.id.anim_view)
         if (pagView != null) {
             if (pagView.isPlaying) {
                 pagView.stop()

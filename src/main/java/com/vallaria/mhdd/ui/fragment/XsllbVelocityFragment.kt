@@ -44,6 +44,8 @@ class XsllbVelocityFragment : BaseFragment1<XsllbVelocityViewModel, FragmentVelo
 
     override fun onDestroyView() {
         super.onDestroyView()
+        speedTester?.stop()
+        idle = true
     }
 
     private fun startSpeedTest() {
@@ -67,6 +69,11 @@ class XsllbVelocityFragment : BaseFragment1<XsllbVelocityViewModel, FragmentVelo
                 idle = true
                 testCompleted = false
                 resetDisplay()
+                animateNeedle(currentAngle, speedToAngle(0, 100 * 1024))
+                mViewBind.pagView.run {
+                    stop()
+                    visibility = View.INVISIBLE
+                }
                 urlIndex = (urlIndex + 1) % 2
                 speedTester?.stop()
             }
