@@ -1,4 +1,4 @@
-// Stand-in for PRDownloader's DownloadRequest: I start, G pause, F cancel, H progress listeners, N start(listener).
+// Stand-in for PRDownloader's DownloadRequest: start, pause, cancel and progress listeners, start(listener).
 // Downloads the url over HTTP into dirPath/fileName on a background thread; callbacks run on the main thread.
 package com.downloader;
 
@@ -39,39 +39,39 @@ public final class DownloadRequest {
     private OnPauseListener pauseListener;
     private OnCancelListener cancelListener;
     private OnProgressListener progressListener;
-    private c_2 downloadListener;
+    private OnDownloadListener downloadListener;
 
     DownloadRequest(String url, String dirPath, String fileName) {
         this.url = url;
         this.file = new File(dirPath, fileName);
     }
 
-    public DownloadRequest I(OnStartOrResumeListener listener) {
+    public DownloadRequest setOnStartOrResumeListener(OnStartOrResumeListener listener) {
         startListener = listener;
         return this;
     }
 
-    public DownloadRequest G(OnPauseListener listener) {
+    public DownloadRequest setOnPauseListener(OnPauseListener listener) {
         pauseListener = listener;
         return this;
     }
 
-    public DownloadRequest F(OnCancelListener listener) {
+    public DownloadRequest setOnCancelListener(OnCancelListener listener) {
         cancelListener = listener;
         return this;
     }
 
-    public DownloadRequest H(OnProgressListener listener) {
+    public DownloadRequest setOnProgressListener(OnProgressListener listener) {
         progressListener = listener;
         return this;
     }
 
-    /** start: begins the download and returns its id */
-    public int N(c_2 listener) {
+    /** Begins the download and returns its id */
+    public int start(OnDownloadListener listener) {
         downloadListener = listener;
-        int id = g.lastId.incrementAndGet();
-        g.requests.put(id, this);
-        g.executor.execute(() -> run(id));
+        int id = PRDownloader.lastId.incrementAndGet();
+        PRDownloader.requests.put(id, this);
+        PRDownloader.executor.execute(() -> run(id));
         return id;
     }
 
@@ -79,10 +79,10 @@ public final class DownloadRequest {
         status = newStatus;
         if (newStatus == CANCELLED) {
             if (cancelListener != null) {
-                g.mainHandler.post(cancelListener::onCancel);
+                PRDownloader.mainHandler.post(cancelListener::onCancel);
             }
         } else if (pauseListener != null) {
-            g.mainHandler.post(pauseListener::onPause);
+            PRDownloader.mainHandler.post(pauseListener::onPause);
         }
     }
 
@@ -98,7 +98,7 @@ public final class DownloadRequest {
             }
             long total = connection.getContentLengthLong();
             if (startListener != null && status == RUNNING) {
-                g.mainHandler.post(startListener::onStartOrResume);
+                PRDownloader.mainHandler.post(startListener::onStartOrResume);
             }
             file.getParentFile().mkdirs();
             try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
@@ -110,18 +110,18 @@ public final class DownloadRequest {
                     current += n;
                     if (progressListener != null) {
                         Progress progress = new Progress(current, total);
-                        g.mainHandler.post(() -> progressListener.onProgress(progress));
+                        PRDownloader.mainHandler.post(() -> progressListener.onProgress(progress));
                     }
                 }
             }
             if (status == RUNNING) {
-                g.requests.remove(id);
-                g.mainHandler.post(downloadListener::a);
+                PRDownloader.requests.remove(id);
+                PRDownloader.mainHandler.post(downloadListener::onDownloadComplete);
             }
         } catch (Exception e) {
             if (status == RUNNING) {
-                g.requests.remove(id);
-                g.mainHandler.post(() -> downloadListener.b(new a(e.toString())));
+                PRDownloader.requests.remove(id);
+                PRDownloader.mainHandler.post(() -> downloadListener.onError(new Error(e.toString())));
             }
         } finally {
             if (connection != null) {

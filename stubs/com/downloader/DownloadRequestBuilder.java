@@ -1,4 +1,4 @@
-// Stand-in for PRDownloader's DownloadRequestBuilder: a() builds the request.
+// Stand-in for PRDownloader's DownloadRequestBuilder: builds the request.
 package com.downloader;
 
 public final class DownloadRequestBuilder {
@@ -13,8 +13,7 @@ public final class DownloadRequestBuilder {
         this.fileName = fileName;
     }
 
-    /** build */
-    public DownloadRequest a() {
+    public DownloadRequest build() {
         return new DownloadRequest(url, dirPath, fileName);
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for BottomNavigationViewEx: a material BottomNavigationView with the shrunk calls the app makes
-// (b enableAnimation, d enableShiftingMode, c enableItemShiftingMode, m text size, k large / l small text size,
-// i select the item at a position). Material 1.4.0 allows at most 5 menu items.
+// Stand-in for BottomNavigationViewEx: a material BottomNavigationView with the calls the app makes.
+// Material 1.4.0 allows at most 5 menu items.
 package com.ittianyu.bottomnavigationviewex
 
 import android.content.Context
@@ -19,8 +18,8 @@ class BottomNavigationViewEx @JvmOverloads constructor(context: Context, attrs: 
         return (0 until menuView.childCount).mapNotNull { menuView.getChildAt(it).findViewById<TextView>(id) }
     }
 
-    /** enableAnimation: the selected label grows from the small to the large size; off = both the small size. */
-    fun b(enable: Boolean) {
+    /** The selected label grows from the small to the large size; off = both the small size. */
+    fun enableAnimation(enable: Boolean) {
         if (!enable) {
             val small = labels(R.id.navigation_bar_item_small_label_view)
             labels(R.id.navigation_bar_item_large_label_view).forEachIndexed { i, large ->
@@ -29,34 +28,34 @@ class BottomNavigationViewEx @JvmOverloads constructor(context: Context, attrs: 
         }
     }
 
-    /** enableShiftingMode: labels only under the selected item, else under every item. */
-    fun d(enable: Boolean) {
+    /** Labels only under the selected item, else under every item. */
+    fun enableShiftingMode(enable: Boolean) {
         labelVisibilityMode = if (enable) LABEL_VISIBILITY_SELECTED else LABEL_VISIBILITY_LABELED
     }
 
-    /** enableItemShiftingMode: the selected item shifts horizontally. */
-    fun c(enable: Boolean) {
+    /** The selected item shifts horizontally. */
+    fun enableItemShiftingMode(enable: Boolean) {
         isItemHorizontalTranslationEnabled = enable
     }
 
-    /** setTextSize (sp) of both labels. */
-    fun m(sp: Float) {
-        k(sp)
-        l(sp)
+    /** The size (sp) of both labels. */
+    fun setTextSize(sp: Float) {
+        setLargeTextSize(sp)
+        setSmallTextSize(sp)
     }
 
-    /** setLargeTextSize (sp): the label of the selected item. */
-    fun k(sp: Float) {
+    /** The size (sp) of the label of the selected item. */
+    fun setLargeTextSize(sp: Float) {
         labels(R.id.navigation_bar_item_large_label_view).forEach { it.textSize = sp }
     }
 
-    /** setSmallTextSize (sp): the label of the other items. */
-    fun l(sp: Float) {
+    /** The size (sp) of the label of the other items. */
+    fun setSmallTextSize(sp: Float) {
         labels(R.id.navigation_bar_item_small_label_view).forEach { it.textSize = sp }
     }
 
-    /** setCurrentItem: selects the menu item at that position. */
-    fun i(position: Int) {
+    /** Selects the menu item at that position. */
+    fun setCurrentItem(position: Int) {
         selectedItemId = menu.getItem(position).itemId
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for MMKV: a key-value store over SharedPreferences (no native library needed); shrunk names:
-// m initialize, g defaultMMKV, p mmkvWithID, c decodeBool, l encode(boolean), d decodeInt.
+// Stand-in for MMKV: a key-value store over SharedPreferences (no native library needed).
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -19,17 +18,17 @@ public class MMKV {
         this.mmapID = mmapID;
     }
 
-    /** initialize: keeps the context for the stores, then asks the loader for the native library as the library does */
-    public static void m(Context context, LibLoader loader, MMKVLogLevel logLevel) {
+    /** Keeps the context for the stores, then asks the loader for the native library as the library does */
+    public static void initialize(Context context, LibLoader loader, MMKVLogLevel logLevel) {
         MMKV.context = context.getApplicationContext();
         loader.loadLibrary("mmkv");
     }
 
-    public static MMKV g() {
+    public static MMKV defaultMMKV() {
         return new MMKV("mmkv.default");
     }
 
-    public static MMKV p(String mmapID) {
+    public static MMKV mmkvWithID(String mmapID) {
         return new MMKV(mmapID);
     }
 
@@ -37,15 +36,15 @@ public class MMKV {
         return context.getSharedPreferences(mmapID, Context.MODE_PRIVATE);
     }
 
-    public boolean c(String key, boolean defaultValue) {
+    public boolean decodeBool(String key, boolean defaultValue) {
         return prefs().getBoolean(key, defaultValue);
     }
 
-    public boolean l(String key, boolean value) {
+    public boolean encode(String key, boolean value) {
         return prefs().edit().putBoolean(key, value).commit();
     }
 
-    public int d(String key, int defaultValue) {
+    public int decodeInt(String key, int defaultValue) {
         return prefs().getInt(key, defaultValue);
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for BannerViewPager: a ViewPager2 banner that turns its pages while the lifecycle is resumed
-// (y adapter, z lifecycle, B page click, j data: shrunk names).
+// Stand-in for BannerViewPager: a ViewPager2 banner that turns its pages while the lifecycle is resumed.
 package com.zhpan.bannerview
 
 import android.content.Context
@@ -32,15 +31,14 @@ class BannerViewPager<T, VH : BaseViewHolder<T>> @JvmOverloads constructor(conte
         addView(viewPager, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
-    /** setAdapter */
-    fun y(adapter: BaseBannerAdapter<T, VH>): BannerViewPager<T, VH> {
+    fun setAdapter(adapter: BaseBannerAdapter<T, VH>): BannerViewPager<T, VH> {
         this.adapter = adapter
         viewPager.adapter = adapter
         return this
     }
 
-    /** setLifecycleRegistry: turn the pages while resumed */
-    fun z(lifecycle: Lifecycle): BannerViewPager<T, VH> {
+    /** Turns the pages while resumed */
+    fun setLifecycleRegistry(lifecycle: Lifecycle): BannerViewPager<T, VH> {
         lifecycle.addObserver(LifecycleEventObserver { _, event ->
             when (event) {
                 Lifecycle.Event.ON_RESUME -> handler.postDelayed(turnPage, INTERVAL)
@@ -51,14 +49,14 @@ class BannerViewPager<T, VH : BaseViewHolder<T>> @JvmOverloads constructor(conte
         return this
     }
 
-    /** setOnPageClickListener: called with the clicked page's position */
-    fun B(listener: (Int) -> Unit): BannerViewPager<T, VH> {
+    /** Called with the clicked page's position */
+    fun setOnPageClickListener(listener: (Int) -> Unit): BannerViewPager<T, VH> {
         adapter?.pageClick = listener
         return this
     }
 
-    /** create: shows the pages */
-    fun j(data: List<T>) {
+    /** Shows the pages */
+    fun create(data: List<T>) {
         adapter?.data = data
         adapter?.notifyDataSetChanged()
     }

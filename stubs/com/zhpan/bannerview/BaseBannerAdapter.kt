@@ -1,4 +1,4 @@
-// Stand-in for BannerViewPager's BaseBannerAdapter: f layout id, d create holder, i bind data (shrunk names).
+// Stand-in for BannerViewPager's BaseBannerAdapter: a page's layout, holder and data.
 package com.zhpan.bannerview
 
 import android.view.LayoutInflater
@@ -12,19 +12,19 @@ abstract class BaseBannerAdapter<T, VH : BaseViewHolder<T>> : RecyclerView.Adapt
 
     internal var pageClick: ((Int) -> Unit)? = null
 
-    abstract fun f(viewType: Int): Int
+    abstract fun getLayoutId(viewType: Int): Int
 
-    abstract fun d(itemView: View, viewType: Int): VH
+    abstract fun createViewHolder(itemView: View, viewType: Int): VH
 
-    abstract fun i(holder: VH?, data: T?, position: Int, pageSize: Int)
+    abstract fun bindData(holder: VH?, data: T?, position: Int, pageSize: Int)
 
     override fun getItemCount(): Int = data.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH =
-        d(LayoutInflater.from(parent.context).inflate(f(viewType), parent, false), viewType)
+        createViewHolder(LayoutInflater.from(parent.context).inflate(getLayoutId(viewType), parent, false), viewType)
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        i(holder, data[position], position, data.size)
+        bindData(holder, data[position], position, data.size)
         holder.itemView.setOnClickListener { pageClick?.invoke(position) }
     }
 }

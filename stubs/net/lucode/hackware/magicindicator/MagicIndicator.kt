@@ -1,5 +1,5 @@
-// Stand-in for MagicIndicator: the indicator view a ViewPager's page callbacks are forwarded to
-// (a onPageScrollStateChanged, c onPageSelected: shrunk names). The app sets no navigator, so it draws nothing.
+// Stand-in for MagicIndicator: the indicator view a ViewPager's page callbacks are forwarded to.
+// The app sets no navigator, so it draws nothing.
 package net.lucode.hackware.magicindicator
 
 import android.content.Context
@@ -9,9 +9,9 @@ import android.widget.FrameLayout
 class MagicIndicator @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
 
-    fun a(state: Int) {}
+    fun onPageScrollStateChanged(state: Int) {}
 
     fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-    fun c(position: Int) {}
+    fun onPageSelected(position: Int) {}
 }

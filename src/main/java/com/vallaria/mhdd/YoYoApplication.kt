@@ -1,7 +1,7 @@
 package com.vallaria.mhdd
 
 import android.app.Application
-import com.downloader.g
+import com.downloader.PRDownloader
 import com.vallaria.mhdd.util.CleanTimeStore
 import com.vallaria.mhdd.util.MmkvInitializer
 
@@ -21,6 +21,6 @@ class YoYoApplication : Application() {
         instance = this
         MmkvInitializer.initIfNeeded(this)
         CleanTimeStore.getInstance().init(this)
-        g.d(this)
+        PRDownloader.initialize(this)
     }
 }

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.vallaria.mhdd.YoYoApplication
 import com.vallaria.mhdd.bean.PhoneParametersBean
 import com.vallaria.mhdd.util.DateFormatHelper
-import com.vallaria.mhdd.util.DeviceInfo2
+import com.vallaria.mhdd.util.DeviceInfo
 import com.vallaria.mhdd.util.NumberFormatUtils
 import kotlin.math.min
 
@@ -95,9 +95,9 @@ class PhoneParametersAdapter(private val context: Context) : RecyclerView.Adapte
                         holder1.tips4Layout?.visibility = View.GONE
 
                         holder1.tips1NameText?.text = "可用空间："
-                        holder1.tips1ValueText?.text = "${DeviceInfo2.getFreeStorage()}"
+                        holder1.tips1ValueText?.text = "${DeviceInfo.getFreeStorage()}"
                         holder1.tips2NameText?.text = "已用空间："
-                        holder1.tips2ValueText?.text = "${DeviceInfo2.getUsedStorage()}"
+                        holder1.tips2ValueText?.text = "${DeviceInfo.getUsedStorage()}"
                     }
 
                     2 -> { // 屏幕
@@ -107,11 +107,11 @@ class PhoneParametersAdapter(private val context: Context) : RecyclerView.Adapte
                         holder1.tips4Layout?.visibility = View.GONE
 
                         holder1.tips1NameText?.text = "屏幕尺寸："
-                        holder1.tips1ValueText?.text = "${NumberFormatUtils.formatDecimal(DeviceInfo2.getScreenSize())}寸"
+                        holder1.tips1ValueText?.text = "${NumberFormatUtils.formatDecimal(DeviceInfo.getScreenSize())}寸"
                         holder1.tips2NameText?.text = "屏幕分辨率："
                         holder1.tips2ValueText?.text = "${ScreenUtils.getScreenWidth()}x${ScreenUtils.getScreenHeight()}"
                         holder1.tips3NameText?.text = "摄像头："
-                        holder1.tips3ValueText?.text = "${DeviceInfo2.getCameraMegapixels()}"
+                        holder1.tips3ValueText?.text = "${DeviceInfo.getCameraMegapixels()}"
                     }
 
                     3 -> { // 运行
@@ -125,7 +125,7 @@ class PhoneParametersAdapter(private val context: Context) : RecyclerView.Adapte
                         val uptimeMillis = SystemClock.elapsedRealtime()
                         holder1.tips1ValueText?.text = "${DateFormatHelper.formatTime(System.currentTimeMillis() - uptimeMillis)}"
                         holder1.tips2NameText?.text = "已开机时间："
-                        holder1.tips2ValueText?.text = "${DeviceInfo2.getUptime()}"
+                        holder1.tips2ValueText?.text = "${DeviceInfo.getUptime()}"
                     }
 
                     4 -> { // 网络
@@ -135,9 +135,9 @@ class PhoneParametersAdapter(private val context: Context) : RecyclerView.Adapte
                         holder1.tips4Layout?.visibility = View.GONE
 
                         holder1.tips1NameText?.text = "网络类型："
-                        holder1.tips1ValueText?.text = "${DeviceInfo2.getNetworkType()}"
+                        holder1.tips1ValueText?.text = "${DeviceInfo.getNetworkType()}"
                         holder1.tips2NameText?.text = "IP地址："
-                        holder1.tips2ValueText?.text = DeviceInfo2.getIpAddress() ?: "未知"
+                        holder1.tips2ValueText?.text = DeviceInfo.getIpAddress() ?: "未知"
                     }
 
                     5 -> { // CPU
@@ -148,14 +148,14 @@ class PhoneParametersAdapter(private val context: Context) : RecyclerView.Adapte
                         holder1.tips4ValueText?.textSize = 11f // 特殊设置文本大小
 
                         holder1.tips1NameText?.text = "CPU："
-                        holder1.tips1ValueText?.text = "${DeviceInfo2.getBoardPlatform()}"
+                        holder1.tips1ValueText?.text = "${DeviceInfo.getBoardPlatform()}"
                         holder1.tips2NameText?.text = "核数："
-                        holder1.tips2ValueText?.text = "${DeviceInfo2.getCpuCount()}核"
+                        holder1.tips2ValueText?.text = "${DeviceInfo.getCpuCount()}核"
                         holder1.tips3NameText?.text = "运行内存："
-                        holder1.tips3ValueText?.text = "${DeviceInfo2.getTotalMemory()}"
+                        holder1.tips3ValueText?.text = "${DeviceInfo.getTotalMemory()}"
                         holder1.tips4NameText?.text = "手机存储："
                         holder1.tips4ValueText?.text =
-                            "可用${DeviceInfo2.getFreeStorage()}; 总共${DeviceInfo2.getTotalStorage()}"
+                            "可用${DeviceInfo.getFreeStorage()}; 总共${DeviceInfo.getTotalStorage()}"
                     }
 
                     6 -> { // 电池

@@ -45,14 +45,14 @@ fun BottomNavigationViewEx.setupBottomNavigation(
     applyColors: Boolean
 ): BottomNavigationViewEx {
     @Suppress("DEPRECATION")
-    b(true)
-    d(false)
-    c(true)
+    enableAnimation(true)
+    enableShiftingMode(false)
+    enableItemShiftingMode(true)
     if (applyColors) {
         itemIconTintList = ThemeColors.createColorStateList(ThemeColors.getThemeColor(appContext))
         itemTextColor = ThemeColors.getThemeColorStateList(appContext)
     }
-    m(12f)
+    setTextSize(12f)
     setOnLongClickListener { true }
     this.setOnNavigationItemSelectedListener {
         navigationItemSelectedAction(it.itemId)

@@ -3,9 +3,9 @@ package com.vallaria.mhdd.speed;
 import android.net.TrafficStats;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.downloader.a;
-import com.downloader.c_2;
-import com.downloader.g;
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
+import com.downloader.PRDownloader;
 import com.vallaria.mhdd.YoYoApplication;
 import com.vallaria.mhdd.util.DelayUtil;
 
@@ -40,7 +40,7 @@ public class SpeedTester {
     private void onTick(long oneTick, Long time) throws Exception {
         updateSpeed();
         if (time * oneTick >= 3000L) {
-            g.c(downloadId);
+            PRDownloader.pause(downloadId);
             timer.dispose();
             onDownloadEnd();
         }
@@ -82,7 +82,7 @@ public class SpeedTester {
             timer.dispose();
         }
         if (downloadId != 0) {
-            g.a(downloadId);
+            PRDownloader.cancel(downloadId);
         }
         callback = null;
     }
@@ -136,22 +136,22 @@ public class SpeedTester {
             }
         } catch (Exception e) {
         }
-        downloadId = g.b(url, dirPath, "test_down_file")
-                .a()
-                .I(this::onStart)
-                .G(this::onPause)
-                .F(this::onCancel)
-                .H(progress -> {
+        downloadId = PRDownloader.download(url, dirPath, "test_down_file")
+                .build()
+                .setOnStartOrResumeListener(this::onStart)
+                .setOnPauseListener(this::onPause)
+                .setOnCancelListener(this::onCancel)
+                .setOnProgressListener(progress -> {
                 })
-                .N(new c_2() {
+                .start(new OnDownloadListener() {
                     @Override
-                    public void a() {
+                    public void onDownloadComplete() {
                         LogUtils.e(TAG, "onDownloadComplete");
                         onDownloadEnd();
                     }
 
                     @Override
-                    public void b(a error) {
+                    public void onError(Error error) {
                         LogUtils.e(TAG, "onError " + error);
                         onDownloadError();
                     }

@@ -9,7 +9,7 @@ import com.vallaria.mhdd.YoYoApplication
 object MmkvHelper {
 
     // 单例实例
-    private val mmkv: MMKV by lazy { MMKV.g() }
+    private val mmkv: MMKV by lazy { MMKV.defaultMMKV() }
     private val gson = com.google.gson.Gson()
 
     private fun ensureInitialized() {
@@ -19,13 +19,13 @@ object MmkvHelper {
     // 读取一个布尔值（默认 false）
     fun getBoolean(key: String): Boolean {
         ensureInitialized()
-        return mmkv.c(key, false)
+        return mmkv.decodeBool(key, false)
     }
 
     // 设置一个布尔值
     fun putBoolean(key: String, value: Boolean) {
         ensureInitialized()
-        mmkv.l(key, value)
+        mmkv.encode(key, value)
     }
 
 }

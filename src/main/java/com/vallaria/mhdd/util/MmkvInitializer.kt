@@ -28,7 +28,7 @@ object MmkvInitializer {
         appApplication: Application
     ) {
         try {
-            MMKV.m(
+            MMKV.initialize(
                 appApplication,
                 { name -> loadNativeLibrary(appApplication, name) },
                 MMKVLogLevel.LevelNone

@@ -80,6 +80,6 @@ object ThemeColors {
      * 获取主题模式
      */
     fun getThemeMode(): Int {
-        return MMKV.p("app").d("mode", 2)
+        return MMKV.mmkvWithID("app").decodeInt("mode", 2)
     }
 }

@@ -7,19 +7,19 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.Navigation
 
 import com.blankj.utilcode.util.BarUtils
-import com.vallaria.mhdd.base.BaseActivity1
+import com.vallaria.mhdd.base.BaseVbActivity
 import com.vallaria.mhdd.databinding.ActivityMainBinding
 import com.vallaria.mhdd.sharedEvents
-import com.vallaria.mhdd.util.StatusBarUtils2
+import com.vallaria.mhdd.util.StatusBarUtils
 import com.vallaria.mhdd.viewmodel.MainViewModel
 
-class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
+class MainActivity : BaseVbActivity<MainViewModel, ActivityMainBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         BarUtils.setStatusBarLightMode(this, true)
         BarUtils.transparentStatusBar(this)
         BarUtils.setNavBarColor(this, resources.getColor(R.color.color_main))
-        StatusBarUtils2.setColor(this, resources.getColor(R.color.color_main), 0)
+        StatusBarUtils.setColor(this, resources.getColor(R.color.color_main), 0)
         // 注册返回事件回调
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {

@@ -19,7 +19,7 @@ import com.vallaria.mhdd.ui.fragment.QuickAnimFragment;
 import com.vallaria.mhdd.util.BrowserUtils;
 import com.vallaria.mhdd.util.LaunchHelper;
 import com.vallaria.mhdd.util.ProcedureMapper;
-import com.vallaria.mhdd.util.StatusBarUtils2;
+import com.vallaria.mhdd.util.StatusBarUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -98,8 +98,8 @@ public class QuickCleanActivity extends CleanBaseActivity {
         this.fromSource = handle.getIntExtra(Constants.KEY_SCAN_SIZE, -1);
         this.animEnabled = handle.getBooleanExtra(Constants.KEY_CLEAN_IS_DIRECT_IN, true);
         this.autoStart = handle.getBooleanExtra(Constants.KEY_CLEAN_IS_OPEN_MAIN, true);
-        StatusBarUtils2.setStatusBarColor(this, android.R.color.transparent);
-        StatusBarUtils2.setLightStatusBar(this, false);
+        StatusBarUtils.setStatusBarColor(this, android.R.color.transparent);
+        StatusBarUtils.setLightStatusBar(this, false);
         setContentView(R.layout.activity_common);
         closeIcon = (ImageView) findViewById(R.id.iv_close);
         backButton = (ImageView) findViewById(R.id.iv_back);

@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.BarUtils;
-import com.vallaria.mhdd.base.BaseActivity1;
+import com.vallaria.mhdd.base.BaseVbActivity;
 import com.vallaria.mhdd.databinding.ActivityWebBinding;
 import com.vallaria.mhdd.viewmodel.WebViewModel;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class WebActivity extends BaseActivity1<WebViewModel, ActivityWebBinding> {
+public final class WebActivity extends BaseVbActivity<WebViewModel, ActivityWebBinding> {
 
     public Map<Integer, View> viewCache3 = new LinkedHashMap<>();
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.LogUtils
-import com.vallaria.mhdd.base.BaseFragment1
+import com.vallaria.mhdd.base.BaseVbFragment
 import com.vallaria.mhdd.bean.BannerResponse
 import com.vallaria.mhdd.databinding.FragmentCartoonDetailBinding
 import com.vallaria.mhdd.eventViewModel
@@ -15,7 +15,7 @@ import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.ext.util.setOnclickNoRepeat
 
-class CartoonDetailFragment : BaseFragment1<WebViewModel, FragmentCartoonDetailBinding>() {
+class CartoonDetailFragment : BaseVbFragment<WebViewModel, FragmentCartoonDetailBinding>() {
 
 
     private var title: String? = null

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.BarUtils
 import com.vallaria.mhdd.adapter.ClockInTodayAdapter
-import com.vallaria.mhdd.base.BaseFragment3
+import com.vallaria.mhdd.base.BaseLazyFragment
 import com.vallaria.mhdd.bean.ClockInTodayBean
 import com.vallaria.mhdd.dialog.CloseInTodayDialog
 import com.vallaria.mhdd.util.DateUtils
@@ -21,7 +21,7 @@ import me.hgj.jetpackmvvm.ext.util.setOnclickNoRepeat
 /**
  * 今日签到
  */
-class ClockInTodayFragment : BaseFragment3() {
+class ClockInTodayFragment : BaseLazyFragment() {
 
     private var backButton: ImageView? = null
     private var titleView: TextView? = null

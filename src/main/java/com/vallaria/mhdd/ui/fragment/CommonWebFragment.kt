@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.activity.OnBackPressedCallback
 import com.just.agentweb.AgentWeb
-import com.vallaria.mhdd.base.BaseFragment1
+import com.vallaria.mhdd.base.BaseVbFragment
 import com.vallaria.mhdd.bean.BannerResponse
 import com.vallaria.mhdd.databinding.FragmentCommonWebBinding
 import com.vallaria.mhdd.ui.activity.WebActivity
@@ -12,7 +12,7 @@ import com.vallaria.mhdd.viewmodel.WebViewModel
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.util.setOnclick
 
-class CommonWebFragment : BaseFragment1<WebViewModel, FragmentCommonWebBinding>() {
+class CommonWebFragment : BaseVbFragment<WebViewModel, FragmentCommonWebBinding>() {
 
     private var agentWeb: AgentWeb? = null
 

@@ -7,13 +7,13 @@ import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.BarUtils
 import com.vallaria.mhdd.R
-import com.vallaria.mhdd.base.BaseFragment3
+import com.vallaria.mhdd.base.BaseLazyFragment
 import com.vallaria.mhdd.dialog.LoadingDialog
 import com.vallaria.mhdd.util.RandomUtils
 import org.libpag.PAGFile
 import org.libpag.PAGView
 
-class DrinkWaterFragment : BaseFragment3() {
+class DrinkWaterFragment : BaseLazyFragment() {
 
 
     companion object {

@@ -12,13 +12,13 @@ import com.hjq.shape.view.ShapeTextView
 import com.vallaria.mhdd.R
 import com.vallaria.mhdd.speed.SpeedTestListener
 import com.vallaria.mhdd.speed.SpeedTester
-import com.vallaria.mhdd.base.BaseFragment3
+import com.vallaria.mhdd.base.BaseLazyFragment
 import com.vallaria.mhdd.util.RandomUtils
 import me.hgj.jetpackmvvm.ext.util.setOnclickNoRepeat
 import java.util.Locale
 import kotlin.math.abs
 
-class DswfcsVelocityFragment : BaseFragment3() {
+class DswfcsVelocityFragment : BaseLazyFragment() {
 
     private var pointerAngle = 0
     private var urlIndex = 0

@@ -7,14 +7,14 @@ import android.view.View
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.LogUtils
 import com.vallaria.mhdd.appViewModel
-import com.vallaria.mhdd.base.BaseFragment1
+import com.vallaria.mhdd.base.BaseVbFragment
 import com.vallaria.mhdd.databinding.FragmentMineDswfzsBinding
 import com.vallaria.mhdd.viewmodel.MineViewModel
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.ext.util.setOnclickNoRepeat
 
-class DswfzsMineFragment : BaseFragment1<MineViewModel, FragmentMineDswfzsBinding>() {
+class DswfzsMineFragment : BaseVbFragment<MineViewModel, FragmentMineDswfzsBinding>() {
 
     private val TAG = "MineFragment"
 

@@ -13,16 +13,16 @@ import android.widget.TextView
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.vallaria.mhdd.R
-import com.vallaria.mhdd.base.BaseFragment3
+import com.vallaria.mhdd.base.BaseLazyFragment
 import com.vallaria.mhdd.util.DateFormatHelper
-import com.vallaria.mhdd.util.DeviceInfo2
+import com.vallaria.mhdd.util.DeviceInfo
 import com.vallaria.mhdd.util.NumberFormatUtils
 import com.vallaria.mhdd.util.RandomUtils
 
 /**
  * 设备信息与电池状态工具页
  */
-class DswfzsToolsFragment : BaseFragment3() {
+class DswfzsToolsFragment : BaseLazyFragment() {
 
     override fun getLayoutId(): Int {
         return android.jiuying.xsll.R.layout.fragment_tools_dswfzs
@@ -46,17 +46,17 @@ class DswfzsToolsFragment : BaseFragment3() {
         //已用空间
         val tvUseSpace = view?.findViewById<TextView>(R.id.tv_used_space)
         tvUseSpace?.let {
-            it.text = DeviceInfo2.getUsedStorage()
+            it.text = DeviceInfo.getUsedStorage()
         }
         //剩余空间
         val tvFreeSpace = view?.findViewById<TextView>(R.id.tv_free_space)
         tvFreeSpace?.let {
-            it.text = DeviceInfo2.getFreeStorage()
+            it.text = DeviceInfo.getFreeStorage()
         }
         //初始化屏幕尺寸
         val tvScreenSize = view?.findViewById<TextView>(R.id.tv_screen_size)
         tvScreenSize?.let {
-            val screenSize = DeviceInfo2.getScreenSize()
+            val screenSize = DeviceInfo.getScreenSize()
             it.text = "屏幕尺寸：${NumberFormatUtils.formatDecimal(screenSize)}寸"
         }
         //屏幕分辨率
@@ -64,7 +64,7 @@ class DswfzsToolsFragment : BaseFragment3() {
          tvScreenDPI.setText("屏幕分辨率："+ ScreenUtils.getScreenWidth().toString()+"x"+ ScreenUtils.getScreenHeight().toString())
         // 初始化摄像头像素
         val cameraPixel =   requireView().findViewById<TextView>(R.id.tv_camera_pixel)
-             cameraPixel.setText("摄像头："+ DeviceInfo2.getCameraMegapixels())
+             cameraPixel.setText("摄像头："+ DeviceInfo.getCameraMegapixels())
         //上次开机时间
         val  tv_last_boot_time =  requireView().findViewById<TextView>(R.id.tv_last_boot_time)
         val bootTimeMillis = SystemClock.elapsedRealtime()
@@ -76,24 +76,24 @@ class DswfzsToolsFragment : BaseFragment3() {
         tv_last_boot_time.setText("上次开机时间："+DateFormatHelper.formatTime(bootTime))
         //已开机时间
         val tv_used_boot_time =requireView().findViewById<TextView>(R.id.tv_used_boot_time)
-          tv_used_boot_time.setText("已开机时间： "+ DeviceInfo2.getUptime())
+          tv_used_boot_time.setText("已开机时间： "+ DeviceInfo.getUptime())
         //网络类型
         val tvNetType  =requireView().findViewById<TextView>(R.id.tv_network_type)
-          tvNetType.text = "网络类型："+ DeviceInfo2.getNetworkType()
+          tvNetType.text = "网络类型："+ DeviceInfo.getNetworkType()
         //IP地址
         val tvIp =requireView().findViewById<TextView>(R.id.tv_ip)
-          tvIp.text = "IP地址："+ (DeviceInfo2.getIpAddress() ?: "未知")
+          tvIp.text = "IP地址："+ (DeviceInfo.getIpAddress() ?: "未知")
 
         val tvCPU =requireView().findViewById<TextView>(R.id.tv_cpu)
-          tvCPU.text = "CPU："+ DeviceInfo2.getBoardPlatform()
+          tvCPU.text = "CPU："+ DeviceInfo.getBoardPlatform()
         val tvCore =requireView().findViewById<TextView>(R.id.tv_core)
-          tvCore.text = "核数："+ DeviceInfo2.getCpuCount() +"核"
+          tvCore.text = "核数："+ DeviceInfo.getCpuCount() +"核"
        //运存
         val tvRam =requireView().findViewById<TextView>(R.id.tv_ram)
-          tvRam.text = "运行内存："+ DeviceInfo2.getTotalMemory()
+          tvRam.text = "运行内存："+ DeviceInfo.getTotalMemory()
         //手机存储空间
         val tvStorage =requireView().findViewById<TextView>(R.id.tv_storage_space)
-          tvStorage.text = "手机存储：可用"+ DeviceInfo2.getFreeStorage() +";"+" 总共"+ DeviceInfo2.getTotalStorage()
+          tvStorage.text = "手机存储：可用"+ DeviceInfo.getFreeStorage() +";"+" 总共"+ DeviceInfo.getTotalStorage()
     }
 
     private fun initExtras() {

@@ -4,7 +4,7 @@ import android.jiuying.xsll.R
 import android.os.Bundle
 
 import com.blankj.utilcode.util.LogUtils
-import com.vallaria.mhdd.base.BaseFragment1
+import com.vallaria.mhdd.base.BaseVbFragment
 import com.vallaria.mhdd.bean.BannerResponse
 import com.vallaria.mhdd.databinding.FragmentHomeLayoutBinding
 import com.vallaria.mhdd.viewmodel.HomeViewModel
@@ -19,7 +19,7 @@ import me.hgj.jetpackmvvm.ext.util.setOnclickNoRepeat
 /**
  * 主界面
  */
-class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeLayoutBinding>() {
+class HomeFragment : BaseVbFragment<HomeViewModel, FragmentHomeLayoutBinding>() {
     private val bannerList= ArrayList<BannerResponse>()
     private  val TAG ="HomeFragment";
     private   fun  initBanner(){
@@ -37,14 +37,14 @@ class HomeFragment : BaseFragment1<HomeViewModel, FragmentHomeLayoutBinding>() {
         bannerList.add(banner1)
         bannerList.add(banner2)
         bannerList.add(banner3)
-        bannerView.y(HomeBannerAdapter())
-        bannerView.z(lifecycle)
-        bannerView.B { pos ->
+        bannerView.setAdapter(HomeBannerAdapter())
+        bannerView.setLifecycleRegistry(lifecycle)
+        bannerView.setOnPageClickListener { pos ->
                     val bundle = Bundle()
                     bundle.putParcelable("bannerdata", bannerList[pos])
                     nav().navigateAction(R.id.action_to_cartoonDetailFragment, bundle)
                 }
-        bannerView.j(
+        bannerView.create(
                     bannerList
                 )
     }

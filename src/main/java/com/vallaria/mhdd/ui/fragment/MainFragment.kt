@@ -144,8 +144,8 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
                 viewpaper.setCurrentItem(this, false)
             }
         }, false)
-        mainBottom.k(16f)
-        mainBottom.l(14f)
+        mainBottom.setLargeTextSize(16f)
+        mainBottom.setSmallTextSize(14f)
 
         // 设置 ViewPager2 页面切换监听
         viewpaper.let {
@@ -166,7 +166,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
 
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    requireView().findViewById<BottomNavigationViewEx>(com.vallaria.mhdd.R.id.mainBottom).i(position)
+                    requireView().findViewById<BottomNavigationViewEx>(com.vallaria.mhdd.R.id.mainBottom).setCurrentItem(position)
                     val tabTag = config.tabConfig.get(position).tabType
                     requireView().findViewById<View>(com.vallaria.mhdd.R.id.viewBottomBg).setVisibility(View.VISIBLE)
                     when (tabTag) {

@@ -3,7 +3,7 @@ package com.vallaria.mhdd.ui.fragment
 import android.jiuying.xsll.R
 import android.os.Bundle
 import com.blankj.utilcode.util.LogUtils
-import com.vallaria.mhdd.base.BaseFragment1
+import com.vallaria.mhdd.base.BaseVbFragment
 import com.vallaria.mhdd.databinding.FragmentMineBinding
 import com.vallaria.mhdd.tabViewModel
 import com.vallaria.mhdd.viewmodel.MineViewModel
@@ -11,7 +11,7 @@ import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.ext.util.setOnclickNoRepeat
 
-class MineFragment : BaseFragment1<MineViewModel, FragmentMineBinding>() {
+class MineFragment : BaseVbFragment<MineViewModel, FragmentMineBinding>() {
     private val TAG = "MineFragment"
     private var currentSelection = "0"
     private val selectedItems = ArrayList<String>()

@@ -30,7 +30,7 @@ import com.vallaria.mhdd.bean.CleanExtraBean;
 import com.vallaria.mhdd.ui.activity.CleanBaseActivity;
 import com.vallaria.mhdd.ui.activity.QuickCleanActivity;
 import com.vallaria.mhdd.util.AppIconUtils;
-import com.vallaria.mhdd.util.StatusBarUtils2;
+import com.vallaria.mhdd.util.StatusBarUtils;
 import com.vallaria.mhdd.util.LogUtil;
 import com.vallaria.mhdd.util.PreferenceHelper;
 import com.vallaria.mhdd.widget.FixAppBarLayoutBehavior;
@@ -166,7 +166,7 @@ public class QuickResultFragment extends CleanBaseFragment
             applyExtraStyle(clearType);
             if (activity != null && activity instanceof CleanBaseActivity)
                 ((CleanBaseActivity) activity).onSelect(getResources().getColor(getColorForType(clearType)));
-            StatusBarUtils2.setStatusBarStyle(getActivity(), true, true);
+            StatusBarUtils.setStatusBarStyle(getActivity(), true, true);
         }
         if (clearType == 69 || clearType == 71) {
             if (topImage != null) {

@@ -4,7 +4,7 @@ import android.jiuying.xsll.R
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.LogUtils
-import com.vallaria.mhdd.base.BaseFragment1
+import com.vallaria.mhdd.base.BaseVbFragment
 import com.vallaria.mhdd.bean.BannerResponse
 import com.vallaria.mhdd.databinding.FragmentRankingBinding
 import com.vallaria.mhdd.sharedViewModel
@@ -13,7 +13,7 @@ import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.ext.util.setOnclickNoRepeat
 
-class RankingFragment : BaseFragment1<MineViewModel, FragmentRankingBinding>() {
+class RankingFragment : BaseVbFragment<MineViewModel, FragmentRankingBinding>() {
     private val tag = "RankingFragment"
     private var currentId = "0"
     private val dataList = arrayListOf<String>()

@@ -14,19 +14,18 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.hjq.shape.view.ShapeTextView
-import com.vallaria.mhdd.base.BaseFragment3
+import com.vallaria.mhdd.base.BaseLazyFragment
 import com.vallaria.mhdd.speed.SpeedTestListener
 import com.vallaria.mhdd.speed.SpeedTester
 import com.vallaria.mhdd.util.DeviceInfo
 import com.vallaria.mhdd.util.NetworkInfo
 import com.vallaria.mhdd.util.NumberFormatUtils
-import com.vallaria.mhdd.util.DeviceInfo2
 import com.vallaria.mhdd.util.TimeUtils
 import org.libpag.PAGFile
 import org.libpag.PAGView
 import java.util.Locale
 
-class WifiSxlVelocityFragment : BaseFragment3(), View.OnClickListener {
+class WifiSxlVelocityFragment : BaseLazyFragment(), View.OnClickListener {
     private var hasResult = false
     private var lastSpeed: Int = 0
     private var serverIndex = 0
@@ -79,7 +78,7 @@ class WifiSxlVelocityFragment : BaseFragment3(), View.OnClickListener {
         mobilePhoneInfo.append("手机品牌: ${DeviceInfo.getBrand()}").append("\n")
         mobilePhoneInfo.append("手机型号:${DeviceInfo.getModel()}").append("\n")
         mobilePhoneInfo.append("分辨率: ${ScreenUtils.getScreenWidth()}x${ScreenUtils.getScreenHeight()}").append("\n")
-        mobilePhoneInfo.append("屏幕尺寸: ${NumberFormatUtils.formatDecimal(DeviceInfo2.getScreenSize())}寸")
+        mobilePhoneInfo.append("屏幕尺寸: ${NumberFormatUtils.formatDecimal(DeviceInfo.getScreenSize())}寸")
         requireView().findViewById<TextView>(R.id.tv_mobile_phone).text = mobilePhoneInfo
     }
 
@@ -87,9 +86,9 @@ class WifiSxlVelocityFragment : BaseFragment3(), View.OnClickListener {
 
 
         val processorInfo = StringBuffer()
-        processorInfo.append("处理器: ${DeviceInfo2.getBoardPlatform()}").append("\n")
-        processorInfo.append("运行内存:${DeviceInfo2.getTotalMemory()}").append("\n")
-        processorInfo.append("总容量: ${DeviceInfo2.getTotalStorage()}可用容量:${DeviceInfo2.getFreeStorage()}")
+        processorInfo.append("处理器: ${DeviceInfo.getBoardPlatform()}").append("\n")
+        processorInfo.append("运行内存:${DeviceInfo.getTotalMemory()}").append("\n")
+        processorInfo.append("总容量: ${DeviceInfo.getTotalStorage()}可用容量:${DeviceInfo.getFreeStorage()}")
         requireView().findViewById<TextView>(R.id.tv_processor).text = processorInfo
     }
 
@@ -116,7 +115,7 @@ class WifiSxlVelocityFragment : BaseFragment3(), View.OnClickListener {
         } else {
             "当前网络: 未知"
         }
-        val ipAddress = DeviceInfo2.getIpAddress()?.let { "IP地址:$it" } ?: "未知"
+        val ipAddress = DeviceInfo.getIpAddress()?.let { "IP地址:$it" } ?: "未知"
         resultNetwork
             .append(networkStatus)
             .append("\n")

@@ -2,7 +2,7 @@ package com.vallaria.mhdd.ui.fragment
 
 import android.jiuying.xsll.R
 import android.os.Bundle
-import com.vallaria.mhdd.base.BaseFragment1
+import com.vallaria.mhdd.base.BaseVbFragment
 import com.vallaria.mhdd.databinding.FragmentXsllbMyBinding
 import com.vallaria.mhdd.tabViewModel
 import com.vallaria.mhdd.util.Tab
@@ -12,7 +12,7 @@ import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.ext.util.setOnclickNoRepeat
 
 // 我的页面
-class XsllbMyFragment : BaseFragment1<MineViewModel, FragmentXsllbMyBinding>() {
+class XsllbMyFragment : BaseVbFragment<MineViewModel, FragmentXsllbMyBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         setOnclickNoRepeat(

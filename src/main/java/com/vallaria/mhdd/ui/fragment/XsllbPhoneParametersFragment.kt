@@ -7,13 +7,13 @@ import android.content.IntentFilter
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.vallaria.mhdd.adapter.PhoneParametersAdapter
-import com.vallaria.mhdd.base.BaseFragment1
+import com.vallaria.mhdd.base.BaseVbFragment
 import com.vallaria.mhdd.bean.PhoneParametersBean
 import com.vallaria.mhdd.databinding.FragmentXsllbPhoneParametersBinding
 import com.vallaria.mhdd.viewmodel.MineViewModel
 
 // 手机参数页面
-class XsllbPhoneParametersFragment : BaseFragment1<MineViewModel, FragmentXsllbPhoneParametersBinding>() {
+class XsllbPhoneParametersFragment : BaseVbFragment<MineViewModel, FragmentXsllbPhoneParametersBinding>() {
 
     private lateinit var adapter: PhoneParametersAdapter
 

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.vallaria.mhdd.speed.SpeedTestListener
 import com.vallaria.mhdd.speed.SpeedTester
-import com.vallaria.mhdd.base.BaseFragment1
+import com.vallaria.mhdd.base.BaseVbFragment
 import com.vallaria.mhdd.databinding.FragmentVelocityXsllbBinding
 import com.vallaria.mhdd.util.RandomUtils
 import com.vallaria.mhdd.viewmodel.XsllbVelocityViewModel
@@ -20,7 +20,7 @@ import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.min
 
-class XsllbVelocityFragment : BaseFragment1<XsllbVelocityViewModel, FragmentVelocityXsllbBinding>() {
+class XsllbVelocityFragment : BaseVbFragment<XsllbVelocityViewModel, FragmentVelocityXsllbBinding>() {
     private var urlIndex = 0
     private var idle: Boolean = true
     private var testResult = 0

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import com.vallaria.mhdd.util.LaunchHelper
 import com.vallaria.mhdd.YoYoApplication
-import com.vallaria.mhdd.base.BaseFragment1
+import com.vallaria.mhdd.base.BaseVbFragment
 import com.vallaria.mhdd.databinding.FragmentHomeYdqlBinding
 import com.vallaria.mhdd.sharedViewModel
 import com.vallaria.mhdd.ui.activity.CleanBaseActivity
@@ -25,7 +25,7 @@ import kotlin.math.abs
 /**
  * @Description 首页
  */
-class YdqlHomeFragment : BaseFragment1<YdqlHomeViewModel, FragmentHomeYdqlBinding>() {
+class YdqlHomeFragment : BaseVbFragment<YdqlHomeViewModel, FragmentHomeYdqlBinding>() {
     private val logTag = "YdqlHomeFragment"
 
     override fun createObserver() {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.LogUtils
 import com.vallaria.mhdd.appViewModel
-import com.vallaria.mhdd.base.BaseFragment1
+import com.vallaria.mhdd.base.BaseVbFragment
 import com.vallaria.mhdd.databinding.FragmentMineYdqlBinding
 import com.vallaria.mhdd.viewmodel.MineViewModel
 import me.hgj.jetpackmvvm.ext.nav
@@ -14,7 +14,7 @@ import me.hgj.jetpackmvvm.ext.util.setOnclickNoRepeat
 import kotlin.math.max
 
 // 我的页面
-class YdqlMineFragment : BaseFragment1<MineViewModel, FragmentMineYdqlBinding>() {
+class YdqlMineFragment : BaseVbFragment<MineViewModel, FragmentMineYdqlBinding>() {
     override fun createObserver() {
         appViewModel.loginState.observeInFragment(this) {
             this@YdqlMineFragment.handleUserChange(

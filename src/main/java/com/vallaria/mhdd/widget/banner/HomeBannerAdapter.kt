@@ -6,12 +6,12 @@ import com.vallaria.mhdd.bean.BannerResponse
 import com.zhpan.bannerview.BaseBannerAdapter
 
 class HomeBannerAdapter : BaseBannerAdapter<BannerResponse, HomeBannerViewHolder>() {
-    override fun f(viewType: Int): Int = R.layout.banner_itemhome
+    override fun getLayoutId(viewType: Int): Int = R.layout.banner_itemhome
 
-    override fun d(itemView: View, viewType: Int): HomeBannerViewHolder =
+    override fun createViewHolder(itemView: View, viewType: Int): HomeBannerViewHolder =
         HomeBannerViewHolder(itemView)
 
-    override fun i(
+    override fun bindData(
         holder: HomeBannerViewHolder?,
         data: BannerResponse?,
         position: Int,

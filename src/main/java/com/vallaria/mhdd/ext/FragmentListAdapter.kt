@@ -3,7 +3,7 @@ package com.vallaria.mhdd.ext
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class CustomViewExtInitClosure2 protected constructor(fragment: Fragment) : FragmentStateAdapter(fragment) {
+class FragmentListAdapter protected constructor(fragment: Fragment) : FragmentStateAdapter(fragment) {
     lateinit var fragments: ArrayList<Fragment>
 
     override fun getItemCount(): Int = fragments.size

@@ -1,11 +1,11 @@
-// Stand-in for PRDownloader's Error (shrunk to a): why a download failed.
+// Stand-in for PRDownloader's Error: why a download failed.
 package com.downloader;
 
-public final class a {
+public final class Error {
 
     private final String message;
 
-    a(String message) {
+    Error(String message) {
         this.message = message;
     }
 

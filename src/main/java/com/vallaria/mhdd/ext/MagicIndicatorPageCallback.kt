@@ -3,13 +3,13 @@ package com.vallaria.mhdd.ext
 import androidx.viewpager2.widget.ViewPager2
 import net.lucode.hackware.magicindicator.MagicIndicator
 
-class CustomViewExtBindViewPager2Closure3 : ViewPager2.OnPageChangeCallback() {
+class MagicIndicatorPageCallback : ViewPager2.OnPageChangeCallback() {
     lateinit var magicIndicator: MagicIndicator
     lateinit var pageSelectedAction: (Int) -> Unit
 
     override fun onPageScrollStateChanged(state: Int) {
         super.onPageScrollStateChanged(state)
-        magicIndicator.a(state)
+        magicIndicator.onPageScrollStateChanged(state)
     }
 
     override fun onPageScrolled(
@@ -23,7 +23,7 @@ class CustomViewExtBindViewPager2Closure3 : ViewPager2.OnPageChangeCallback() {
 
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
-        magicIndicator.c(position)
+        magicIndicator.onPageSelected(position)
         pageSelectedAction(position)
     }
 }

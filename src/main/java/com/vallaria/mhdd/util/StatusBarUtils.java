@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-public class StatusBarUtils2 {
+public class StatusBarUtils {
     /**
      * 设置状态栏字体颜色和背景颜色
      *

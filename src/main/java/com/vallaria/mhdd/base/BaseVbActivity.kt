@@ -6,7 +6,7 @@ import com.vallaria.mhdd.ext.showLoading
 import me.hgj.jetpackmvvm.base.activity.BaseVmVbActivity
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
-abstract class BaseActivity1<VM : BaseViewModel, VB : ViewBinding> :
+abstract class BaseVbActivity<VM : BaseViewModel, VB : ViewBinding> :
     BaseVmVbActivity<VM, VB>() {
 
     override fun createObserver() {

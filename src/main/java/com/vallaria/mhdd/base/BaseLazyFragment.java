@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-public abstract class BaseFragment3 extends Fragment {
+public abstract class BaseLazyFragment extends Fragment {
 
     public final String className = this.getClass().getSimpleName();
 
