@@ -106,8 +106,8 @@ class BrowserTest {
             override fun onScroll(l: Int, t: Int, oldl: Int, oldt: Int) {}
             override fun onTitle(title: String?) {}
             override fun onProgress(progress: Int) {}
-            override fun onConsoleMessage2(consoleMessage: ConsoleMessage?) {}
-            override fun onShowFileChooser2(view: WebView?, callback: ValueCallback<Array<Uri>>?, params: WebChromeClient.FileChooserParams?) {}
+            override fun onConsoleMessage(consoleMessage: ConsoleMessage?) {}
+            override fun onShowFileChooser(view: WebView?, callback: ValueCallback<Array<Uri>>?, params: WebChromeClient.FileChooserParams?) {}
         })
         val client = shadowOf(web).webViewClient
         client.onPageStarted(web, "$url/a", null)

@@ -160,14 +160,14 @@ public class WeakWebView extends NestedScrollWebView {
     @Override
     public void setDownloadListener(DownloadListener listener) {
         if (callback != null) {
-            callback.setDownloadListener2(listener);
+            callback.setDownloadListener(listener);
         }
         super.setDownloadListener(listener);
     }
 
     public void setOverrideUrlLoading(boolean overrideUrlLoading) {
         if (callback != null) {
-            callback.setOverrideUrlLoading2(overrideUrlLoading);
+            callback.setOverrideUrlLoading(overrideUrlLoading);
         }
     }
 
@@ -216,7 +216,7 @@ public class WeakWebView extends NestedScrollWebView {
                 //去处理下载地址
                 downloadListener.onDownloadStart(url, null, null, null, 0);
                 try {
-                    onPageFinished2(view, url);
+                    onPageFinished(view, url);
                 } catch (Exception e) {
                 }
                 return true;
@@ -244,7 +244,7 @@ public class WeakWebView extends NestedScrollWebView {
             }
 
             try {
-                onPageFinished2(view, url);
+                onPageFinished(view, url);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -286,19 +286,19 @@ public class WeakWebView extends NestedScrollWebView {
 
         public abstract void onError(int code, String message);
 
-        public abstract void onConsoleMessage2(ConsoleMessage consoleMessage);
+        public abstract void onConsoleMessage(ConsoleMessage consoleMessage);
 
-        public abstract void onShowFileChooser2(WebView view, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams);
+        public abstract void onShowFileChooser(WebView view, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams);
 
         public void resetSession() {
             session.reset();
         }
 
-        public void setDownloadListener2(DownloadListener downloadListener) {
+        public void setDownloadListener(DownloadListener downloadListener) {
             this.downloadListener = downloadListener;
         }
 
-        public void setOverrideUrlLoading2(boolean overrideUrlLoading) {
+        public void setOverrideUrlLoading(boolean overrideUrlLoading) {
             this.overrideUrlLoading = overrideUrlLoading;
         }
 
@@ -331,7 +331,7 @@ public class WeakWebView extends NestedScrollWebView {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 try {
-                    self.onProgressChanged2(view, newProgress);
+                    self.onProgressChanged(view, newProgress);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -340,7 +340,7 @@ public class WeakWebView extends NestedScrollWebView {
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 try {
-                    self.onReceivedTitle2(view, title);
+                    self.onReceivedTitle(view, title);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -349,7 +349,7 @@ public class WeakWebView extends NestedScrollWebView {
             @Override
             public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
                 try {
-                    self.onConsoleMessage2(consoleMessage);
+                    self.onConsoleMessage(consoleMessage);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -359,7 +359,7 @@ public class WeakWebView extends NestedScrollWebView {
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
                 try {
-                    self.onShowFileChooser2(webView, filePathCallback, fileChooserParams);
+                    self.onShowFileChooser(webView, filePathCallback, fileChooserParams);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -385,7 +385,7 @@ public class WeakWebView extends NestedScrollWebView {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 try {
-                    self.onPageStarted2(view, url, favicon);
+                    self.onPageStarted(view, url, favicon);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -394,7 +394,7 @@ public class WeakWebView extends NestedScrollWebView {
             @Override
             public void onPageFinished(WebView view, String url) {
                 try {
-                    self.onPageFinished2(view, url);
+                    self.onPageFinished(view, url);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -403,7 +403,7 @@ public class WeakWebView extends NestedScrollWebView {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 try {
-                    self.onReceivedError2(view, errorCode, description, failingUrl);
+                    self.onReceivedError(view, errorCode, description, failingUrl);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -421,7 +421,7 @@ public class WeakWebView extends NestedScrollWebView {
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 try {
-                    self.onReceivedHttpError2(view, request, errorResponse);
+                    self.onReceivedHttpError(view, request, errorResponse);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -488,26 +488,26 @@ public class WeakWebView extends NestedScrollWebView {
         };
 
         @CallSuper
-        public void onPageStarted2(WebView view, String url, Bitmap favicon) {
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
             startPage(url, false);
         }
 
         @CallSuper
-        public void onProgressChanged2(WebView webView, int progress) {
+        public void onProgressChanged(WebView webView, int progress) {
             onProgress(progress);
         }
 
         @CallSuper
-        public void onPageFinished2(WebView view, String url) {
+        public void onPageFinished(WebView view, String url) {
             finishPage(url);
         }
 
         @CallSuper
-        public void onReceivedTitle2(WebView webView, String title) {
+        public void onReceivedTitle(WebView webView, String title) {
             onTitle(title);
         }
 
-        public void onReceivedError2(WebView view, int errorCode, String description, String failingUrl) {
+        public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             handleError(errorCode, failingUrl);
         }
 
@@ -520,7 +520,7 @@ public class WeakWebView extends NestedScrollWebView {
 
         @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         @CallSuper
-        public void onReceivedHttpError2(WebView view, WebResourceRequest request, WebResourceResponse error) {
+        public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse error) {
             handleError(error.getStatusCode(), request.getUrl().toString());
         }
 

@@ -278,7 +278,7 @@ public class WebViewActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onShowFileChooser2(WebView webView, ValueCallback<Uri[]> valueCallback, WebChromeClient.FileChooserParams fileChooserParams) {
+                public void onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, WebChromeClient.FileChooserParams fileChooserParams) {
                     try {
                         filePathCallback = valueCallback;
                         String acceptType = "";
@@ -302,7 +302,7 @@ public class WebViewActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onConsoleMessage2(ConsoleMessage consoleMessage) {}
+                public void onConsoleMessage(ConsoleMessage consoleMessage) {}
 
                 @Override
                 public void onScroll(int l, int t, int oldl, int oldt) {
