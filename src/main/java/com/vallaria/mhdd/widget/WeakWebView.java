@@ -77,7 +77,7 @@ public class WeakWebView extends NestedScrollWebView {
         webSettings.setDefaultTextEncodingName("utf-8");
         webSettings.setSavePassword(false);
         CookieManager.getInstance().setAcceptCookie(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             CookieManager.getInstance().setAcceptThirdPartyCookies(this, true);
             CookieManager.setAcceptFileSchemeCookies(true);

@@ -69,7 +69,7 @@ public class WebViewActivity extends AppCompatActivity {
                     .getPath() + "/" + SystemClock.currentThreadTimeMillis() + ".jpg";
             File imagefile = new File(filepath);
 
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 imageUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", imagefile);
             } else {
                 imageUri = Uri.fromFile(imagefile);
@@ -282,7 +282,7 @@ public class WebViewActivity extends AppCompatActivity {
                     try {
                         filePathCallback = valueCallback;
                         String acceptType = "";
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             if (fileChooserParams.getAcceptTypes().length > 0) {
                                 acceptType = fileChooserParams.getAcceptTypes()[0];
                             }
@@ -381,7 +381,7 @@ public class WebViewActivity extends AppCompatActivity {
             BrowserUtils.openDeepLink(getApplicationContext(), finishDeepLink);
             super.finish();
         } else {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 finishAndRemoveTask();
             } else {
                 super.finish();
