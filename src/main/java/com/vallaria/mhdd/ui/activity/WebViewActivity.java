@@ -227,16 +227,16 @@ public class WebViewActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(url)) {
             WeakWebView.WebViewCallback webViewCallback = new WeakWebView.WebViewCallback(this) {
                 @Override
-                public void onError(int i, String str) {
+                public void onError(int code, String message) {
                     if (webViewListener != null) {
-                        webViewListener.onError(i, str);
+                        webViewListener.onError(code, message);
                     }
                 }
 
                 @Override
-                public void onFinish(boolean z) {
+                public void onFinish(boolean success) {
                     if (webViewListener != null) {
-                        webViewListener.onFinish(z);
+                        webViewListener.onFinish(success);
                     }
                 }
 
@@ -402,14 +402,14 @@ public class WebViewActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        LogUtils.e("WebViewActivity", "onActivityResult requestCode: " + i);
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        LogUtils.e("WebViewActivity", "onActivityResult requestCode: " + requestCode);
         if (filePathCallback != null) {
-            if (i == 300) {
-                handleFileChosen(i, i2, intent);
-            } else if (i == 320 || i == 330 || i == 340) {
-                handleFileResult(intent, i2);
+            if (requestCode == 300) {
+                handleFileChosen(requestCode, resultCode, intent);
+            } else if (requestCode == 320 || requestCode == 330 || requestCode == 340) {
+                handleFileResult(intent, resultCode);
             }
         }
     }
