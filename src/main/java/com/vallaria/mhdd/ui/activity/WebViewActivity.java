@@ -133,17 +133,17 @@ public class WebViewActivity extends AppCompatActivity {
                     }
                 });
 
-                View mCamera = contentView.findViewById(R.id.tv_camera);
-                if (mCamera != null) {
-                    mCamera.setOnClickListener(v -> onCameraClick(v));
+                View cameraView = contentView.findViewById(R.id.tv_camera);
+                if (cameraView != null) {
+                    cameraView.setOnClickListener(v -> onCameraClick(v));
                 }
-                View mPicture = contentView.findViewById(R.id.tv_picture);
-                if (mPicture != null) {
-                    mPicture.setOnClickListener(v -> onPictureClick(v));
+                View pictureView = contentView.findViewById(R.id.tv_picture);
+                if (pictureView != null) {
+                    pictureView.setOnClickListener(v -> onPictureClick(v));
                 }
-                View mCancel = contentView.findViewById(R.id.tv_cancel);
-                if (mCancel != null) {
-                    mCancel.setOnClickListener(v -> onCancelChooser(v));
+                View cancelView = contentView.findViewById(R.id.tv_cancel);
+                if (cancelView != null) {
+                    cancelView.setOnClickListener(v -> onCancelChooser(v));
                 }
             }
         }
