@@ -13,22 +13,21 @@ import java.util.Map;
 
 public final class WebActivity extends BaseVbActivity<WebViewModel, ActivityWebBinding> {
 
-    public Map<Integer, View> viewCache3 = new LinkedHashMap<>();
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     @Override
     public void _$_clearFindViewByIdCache() {
-        this.viewCache3.clear();
+        this.viewCache.clear();
     }
 
     @Override
-    public View _$_findCachedViewById(int i) {
-        Map<Integer, View> map = this.viewCache3;
-        View view = map.get(Integer.valueOf(i));
+    public View _$_findCachedViewById(int id) {
+        View view = this.viewCache.get(id);
         if (view == null) {
-            View findViewById = findViewById(i);
-            if (findViewById != null) {
-                map.put(Integer.valueOf(i), findViewById);
-                view = findViewById;
+            View foundView = findViewById(id);
+            if (foundView != null) {
+                this.viewCache.put(id, foundView);
+                view = foundView;
             } else {
                 view = null;
             }
