@@ -227,19 +227,19 @@ public class WeakWebView extends NestedScrollWebView {
             if (url.startsWith("file:")) {
                 return false;
             }
-            Intent screenIntent = null;
+            Intent viewIntent = null;
             /* open phone, mail and map links */
             if (url.startsWith("tel:") || url.startsWith("mailto:")
                     || url.startsWith("geo:0,0?q=")) {
                 try {
-                    screenIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    screenIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(screenIntent);
+                    viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(viewIntent);
                 } catch (Exception anfe) {
                     LogUtils.e("WeakWebView", "ActivityNotFoundException: " + anfe.getLocalizedMessage());
                 }
             }
-            if (screenIntent == null) {
+            if (viewIntent == null) {
                 BrowserUtils.openUrl(context, url);
             }
 
