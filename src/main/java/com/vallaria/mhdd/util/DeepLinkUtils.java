@@ -123,7 +123,7 @@ public class DeepLinkUtils {
         return null;
     }
 
-    private static ResolveResult resolveService2(Context context, String deeplink) {
+    private static ResolveResult resolveService(Context context, String deeplink) {
         try {
             Intent intent = new Intent(deeplink);
             Intent serviceIntent = resolveServiceIntent(context, intent);
@@ -182,7 +182,7 @@ public class DeepLinkUtils {
                 LogUtils.e("DeepLinkUtils", "startAction Exception: " + e);
             }
         } else {
-            ResolveResult resultService = resolveService2(context, deeplink);
+            ResolveResult resultService = resolveService(context, deeplink);
             if (resultService != null) {
                 try {
                     context.startService(resultService.intent);
