@@ -31,8 +31,8 @@ public class LaunchHelper {
    
    private static void handleCardClick(Context context, CardBaseBean cardBean){
       int clickType = cardBean.getClickType();
-      if (clickType != 1) {
-         if (clickType == 2) {
+      if (clickType != CardBaseBean.CLICK_TYPE_H5) {
+         if (clickType == CardBaseBean.CLICK_TYPE_DEEPLINK) {
             if (!TextUtils.isEmpty(cardBean.getClickUrl())) {
                BrowserUtils.openUrl(context, cardBean.getClickUrl());
             }
@@ -209,10 +209,7 @@ public class LaunchHelper {
                            }
 
                            uri.getBooleanQueryParameter("function_is_cuntiniue", false);
-                           Object[] logArgs = new Object[2];
-                           logArgs[0] = "LaunchHelper";
-                           logArgs[1] = "垃圾清理 PAGE_QUICK_CLEAN isRunQuickClean：" + isRunQuickClean + ", context:" + context;
-                           LogUtils.d(logArgs);
+                           LogUtils.d("LaunchHelper", "垃圾清理 PAGE_QUICK_CLEAN isRunQuickClean：" + isRunQuickClean + ", context:" + context);
                            if (isRunQuickClean) {
                               LaunchHelper.saveClearTime(113);
                               String[] sizes = new String[]{size};
@@ -221,7 +218,7 @@ public class LaunchHelper {
                               quickCleanIntent.putExtra(Constants.KEY_SCAN_SIZE, 0);
                               quickCleanIntent.putExtra(Constants.KEY_CLEAN_EXTRA_DATA, sizes);
                               quickCleanIntent.putExtra(Constants.KEY_CLEAN_IS_DIRECT_IN, true);
-                              quickCleanIntent.addFlags(268435456);
+                              quickCleanIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                               quickCleanIntent.putExtra("extra_data", extraBean);
                               YoYoApplication.instance.startActivity(quickCleanIntent);
                            } else {
@@ -239,8 +236,8 @@ public class LaunchHelper {
             }
       
       } else {
-         Intent viewIntent = new Intent("android.intent.action.VIEW", uri);
-         viewIntent.setFlags(268435456);
+         Intent viewIntent = new Intent(Intent.ACTION_VIEW, uri);
+         viewIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          try {
             context.startActivity(viewIntent);
          } catch (Exception e) {
