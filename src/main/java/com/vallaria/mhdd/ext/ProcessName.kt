@@ -7,11 +7,11 @@ import java.io.IOException
 
 fun readProcessName(pid: Int): String? {
     var processName: String? = null
-    var mBufferedReader: BufferedReader? = null
+    var reader: BufferedReader? = null
     try {
         val cmdline = "/proc/$pid/cmdline"
-        mBufferedReader = BufferedReader(FileReader(cmdline))
-        processName = mBufferedReader.readLine()
+        reader = BufferedReader(FileReader(cmdline))
+        processName = reader.readLine()
         if (!TextUtils.isEmpty(processName)) {
             processName = processName!!.trim { it <= ' ' }
         }
@@ -19,8 +19,8 @@ fun readProcessName(pid: Int): String? {
         throwable.printStackTrace()
     } finally {
         try {
-            if (mBufferedReader != null) {
-                mBufferedReader.close()
+            if (reader != null) {
+                reader.close()
             }
         } catch (exception: IOException) {
             exception.printStackTrace()
