@@ -8,7 +8,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -33,7 +32,7 @@ public class QuickCleanActivity extends CleanBaseActivity {
     private int scanType;
     private int fromSource = -1;
     private String mindClearFrom = "";
-    private static final String TAG4 = QuickCleanActivity.class.getSimpleName();
+    private static final String TAG = QuickCleanActivity.class.getSimpleName();
 
     LinearLayout deepCleanLayout;
     ImageView closeIcon;
@@ -41,8 +40,8 @@ public class QuickCleanActivity extends CleanBaseActivity {
 
     private void handleExtras(Intent intent) {
         if (intent != null) {
-            String[] stringArrayExtra = intent.getStringArrayExtra(Constants.KEY_CLEAN_EXTRA_DATA);
-            showFragment(this.scanType, stringArrayExtra);
+            String[] resultTexts = intent.getStringArrayExtra(Constants.KEY_CLEAN_EXTRA_DATA);
+            showFragment(this.scanType, resultTexts);
         }
     }
 
@@ -87,38 +86,38 @@ public class QuickCleanActivity extends CleanBaseActivity {
         toggleStatusVisibility();
     }
 
-    private void handleIntent(Intent handle) {
-        if (handle == null) {
+    private void handleIntent(Intent intent) {
+        if (intent == null) {
             finish();
-            LogUtils.e(TAG4, "onIntent intent is null");
+            LogUtils.e(TAG, "onIntent intent is null");
             return;
         }
-        this.mindClearFrom = handle.getStringExtra("mind_clear_from_key");
-        handle.getStringExtra("refer");
-        this.fromSource = handle.getIntExtra(Constants.KEY_SCAN_SIZE, -1);
-        this.animEnabled = handle.getBooleanExtra(Constants.KEY_CLEAN_IS_DIRECT_IN, true);
-        this.autoStart = handle.getBooleanExtra(Constants.KEY_CLEAN_IS_OPEN_MAIN, true);
+        this.mindClearFrom = intent.getStringExtra("mind_clear_from_key");
+        intent.getStringExtra("refer");
+        this.fromSource = intent.getIntExtra(Constants.KEY_SCAN_SIZE, -1);
+        this.animEnabled = intent.getBooleanExtra(Constants.KEY_CLEAN_IS_DIRECT_IN, true);
+        this.autoStart = intent.getBooleanExtra(Constants.KEY_CLEAN_IS_OPEN_MAIN, true);
         StatusBarUtils.setStatusBarColor(this, android.R.color.transparent);
         StatusBarUtils.setLightStatusBar(this, false);
         setContentView(R.layout.activity_common);
-        closeIcon = (ImageView) findViewById(R.id.iv_close);
-        backButton = (ImageView) findViewById(R.id.iv_back);
-        deepCleanLayout = (LinearLayout) findViewById(R.id.ll_deep_clean);
-        titleView = (TextView) findViewById(R.id.tv_title);
-        actionButton = (ImageView) findViewById(R.id.iv_safe_tip);
-        statusView = (TextView) findViewById(R.id.tv_safe_tip);
-        this.scanType = handle.getIntExtra(Constants.KEY_CLEAN_TYPE, -1);
+        closeIcon = findViewById(R.id.iv_close);
+        backButton = findViewById(R.id.iv_back);
+        deepCleanLayout = findViewById(R.id.ll_deep_clean);
+        titleView = findViewById(R.id.tv_title);
+        actionButton = findViewById(R.id.iv_safe_tip);
+        statusView = findViewById(R.id.tv_safe_tip);
+        this.scanType = intent.getIntExtra(Constants.KEY_CLEAN_TYPE, -1);
         String titleText = ProcedureMapper.getTitle(this.scanType);
         onStatusText(titleText);
         String descText = ProcedureMapper.getDescription(this.scanType);
         setStatusText(descText);
         setSourceId(this.scanType);
-        handleExtras(handle);
+        handleExtras(intent);
         setBackInterceptor(action -> onScanningBlock(action));
         actionButton.setOnClickListener(view -> onSafeTipClick(view));
     }
 
-    private void showFragment(int cleanType, String[] stringArrayExtra) {
+    private void showFragment(int cleanType, String[] resultTexts) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         if (cleanType != 5 && cleanType != 7 && cleanType != 9 && cleanType != 11 &&
                 cleanType != 15 && cleanType != 23 && cleanType != 71 && cleanType != 10001) {
@@ -198,12 +197,12 @@ public class QuickCleanActivity extends CleanBaseActivity {
                     break;
             }
         }
-        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, QuickAnimFragment.newInstance(cleanType, stringArrayExtra, this.animEnabled, this.fromSource, this.extraData)).commitAllowingStateLoss();
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, QuickAnimFragment.newInstance(cleanType, resultTexts, this.animEnabled, this.fromSource, this.extraData)).commitAllowingStateLoss();
     }
 
     @Override
-    public void onStatusText(String str) {
-        this.titleView.setText(str);
+    public void onStatusText(String text) {
+        this.titleView.setText(text);
     }
 
     public void cancelScan() {
@@ -238,9 +237,8 @@ public class QuickCleanActivity extends CleanBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LinearLayout linearLayout = this.deepCleanLayout;
-        if (linearLayout != null) {
-            linearLayout.removeAllViews();
+        if (this.deepCleanLayout != null) {
+            this.deepCleanLayout.removeAllViews();
             this.deepCleanLayout = null;
         }
         this.backButton = null;
@@ -254,13 +252,13 @@ public class QuickCleanActivity extends CleanBaseActivity {
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        if (i == 4) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             LogUtils.i("Pengphy", "class2 = XXX.a.quick.QuickCleanActivity ,method = onKeyDown ");
             onProgress(2);
             onInit();
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     @Override
@@ -281,14 +279,12 @@ public class QuickCleanActivity extends CleanBaseActivity {
     }
 
     @Override
-    public void onSelect(int i) {
-        TextView textView = this.titleView;
-        if (textView != null) {
-            textView.setTextColor(i);
+    public void onSelect(int color) {
+        if (this.titleView != null) {
+            this.titleView.setTextColor(color);
         }
-        ImageView imageView = this.backButton;
-        if (imageView != null) {
-            imageView.setColorFilter(i);
+        if (this.backButton != null) {
+            this.backButton.setColorFilter(color);
         }
     }
 }
