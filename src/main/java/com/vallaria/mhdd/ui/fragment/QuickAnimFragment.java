@@ -21,7 +21,9 @@ import androidx.fragment.app.FragmentTransaction;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.vallaria.mhdd.YoYoApplication;
+import com.vallaria.mhdd.bean.CleanEvent;
 import com.vallaria.mhdd.bean.CleanExtraBean;
+import com.vallaria.mhdd.bean.ShowItem;
 import com.vallaria.mhdd.ui.activity.CleanBaseActivity;
 import com.vallaria.mhdd.ui.activity.QuickCleanActivity;
 import com.vallaria.mhdd.util.CleanTimeStore;
@@ -33,7 +35,7 @@ import org.libpag.PAGView;
 
 public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseActivity.BackInterceptor {
 
-    private final static String TAG5 = "Kestrel:" + QuickAnimFragment.class.getName();
+    private final static String TAG = "Kestrel:" + QuickAnimFragment.class.getName();
     private final Handler handler = new Handler(Looper.getMainLooper());
     TextView titleView;
     TextView hintView;
@@ -100,7 +102,7 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activity = (Activity) getActivity();
+        activity = getActivity();
         if (activity instanceof CleanBaseActivity) {
         }
         if (activity instanceof QuickCleanActivity) {
@@ -154,7 +156,7 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
             showResult();
         }
         handler.post(resumeRunnable);
-        if (isDone || resultType == 25 || (resultType == 11 && args == null)) {
+        if (isDone || resultType == CleanEvent.QUICK_CLEAN_RUN || (resultType == CleanEvent.GRIDE_WECHAT && args == null)) {
             onPrepare(resultType);
         }
         if (isAnimEnabled()) {
@@ -167,17 +169,17 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
     private void setResultBackground(int clearType) {
         try {
             switch (clearType) {
-                case 66:
+                case CleanEvent.PHONE_DEHUMIDIFICATION:
                     if (getActivity() != null) {
                         getActivity().getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_256eff_63ffa1));
                     }
                     break;
-                case 67:
+                case CleanEvent.EARPIECE_DUSTING:
                     if (getActivity() != null) {
                         getActivity().getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_256eff_63ffa1));
                     }
                     break;
-                case 68:
+                case CleanEvent.MICROPHONE_DUST_REMOVE:
                     if (getActivity() != null) {
                         getActivity().getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_256eff_63ffa1));
                     }
@@ -193,7 +195,7 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
         }
     }
 
-    private void setActivityState(int needAd) {
+    private void setActivityState(int state) {
         if (activity instanceof CleanBaseActivity) {
             ((CleanBaseActivity) activity).setTitleVisible(false);
             ((CleanBaseActivity) activity).setSelectColor(YoYoApplication.instance.getResources().getColor(com.just.agentweb.R.color.white));
@@ -202,17 +204,17 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
     }
 
     private void showResult() {
-        LogUtils.i(TAG5, "bbbbb bbbbb bbb");
+        LogUtils.i(TAG, "bbbbb bbbbb bbb");
         if (activity == null || activity.isFinishing()) {
-            LogUtils.e(TAG5, "Activity is destroy");
+            LogUtils.e(TAG, "Activity is destroy");
             return;
         }
         if (!isAdded()) {
-            LogUtils.e(TAG5, "Fragment not attached");
+            LogUtils.e(TAG, "Fragment not attached");
             return;
         }
         if (isShowResult) {
-            LogUtils.d(TAG5, "initNormalResultView isShowResult = " + isShowResult);
+            LogUtils.d(TAG, "initNormalResultView isShowResult = " + isShowResult);
             return;
         } else {
             isShowResult = true;
@@ -234,7 +236,7 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
 
     private void initResultView() {
         if (getActivity() == null || getActivity().isDestroyed() || getActivity().isFinishing()) {
-            LogUtils.d(TAG5, "initNormalResultView activity is finishing");
+            LogUtils.d(TAG, "initNormalResultView activity is finishing");
             return;
         }
         String title = null;
@@ -249,7 +251,7 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
         }
         showMessage(activity, 0);
         int type = ProcedureMapper.toIndex(resultType);
-        LogUtils.d(TAG5, "mResultType = " + type + ", mType = " + resultType);
+        LogUtils.d(TAG, "mResultType = " + type + ", mType = " + resultType);
         PAGFile pagFile = null;
         switch (type) {
             case 0:
@@ -259,11 +261,11 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
                 hint = activity.getString(R.string.no_need_clean_process_hint);
                 title = getString(isDone ? R.string.no_need_clean_process : R.string.clean_process_done);
 
-                if (resultType == 26) {
+                if (resultType == CleanEvent.QUICK_CLEAN) {
                     pagFile = PAGFile.Load(getActivity().getAssets(), "quick_clean_result_animation.pag");
-                    CleanTimeStore.getInstance().updateCleanTime(113);
-                    CleanBaseFragment.saveLastClearTime(113);
-                } else if (resultType == 25) {
+                    CleanTimeStore.getInstance().updateCleanTime(ShowItem.QUICK_CLEAN);
+                    CleanBaseFragment.saveLastClearTime(ShowItem.QUICK_CLEAN);
+                } else if (resultType == CleanEvent.QUICK_CLEAN_RUN) {
                     resultAnim.setRepeatCount(-1);
                     pagFile = PAGFile.Load(getActivity().getAssets(), "clean_transition_animation.pag");
                 }
@@ -271,8 +273,7 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
                 break;
             case 49:
                 colorRes = R.color.color_4650B6;
-                PAGFile pagFileBase = PAGFile.Load(getActivity().getAssets(), "quick_clean_result_animation.pag");
-                resultAnim.setComposition(pagFileBase);
+                resultAnim.setComposition(PAGFile.Load(getActivity().getAssets(), "quick_clean_result_animation.pag"));
                 if (isDone) {
                     titleSpan = new SpanUtils().append("除湿完毕~").create();
                     hintSpan = new SpanUtils().append("定期除湿保护手机健康").create();
@@ -286,8 +287,7 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
                 return;
             case 50:
                 colorRes = R.color.color_4650B6;
-                PAGFile pagFileBase2 = PAGFile.Load(getActivity().getAssets(), "quick_clean_result_animation.pag");
-                resultAnim.setComposition(pagFileBase2);
+                resultAnim.setComposition(PAGFile.Load(getActivity().getAssets(), "quick_clean_result_animation.pag"));
                 if (isDone) {
                     titleSpan = new SpanUtils().append("除尘完毕~").create();
                     hintSpan = new SpanUtils().append("定期清理，电话语音更清晰").create();
@@ -301,8 +301,7 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
                 return;
             case 51:
                 colorRes = R.color.color_4650B6;
-                PAGFile pagFileBase3 = PAGFile.Load(getActivity().getAssets(), "quick_clean_result_animation.pag");
-                resultAnim.setComposition(pagFileBase3);
+                resultAnim.setComposition(PAGFile.Load(getActivity().getAssets(), "quick_clean_result_animation.pag"));
                 if (isDone) {
                     titleSpan = new SpanUtils().append("除尘完毕~").create();
                     hintSpan = new SpanUtils().append("清理后增强麦克风录取清晰度").create();
@@ -364,7 +363,7 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
 
                 if ((float) pagView.getProgress() == 1.0F && (isAnimEnd == null || !isAnimEnd)) {
                     isAnimEnd = true;
-                    boolean addTime = isDone && (resultType == 31 || resultType == 29 || resultType == 25);
+                    boolean addTime = isDone && (resultType == CleanEvent.POWER_OPTIMIZATION || resultType == CleanEvent.FRAUD_PREVENTION_CHECK || resultType == CleanEvent.QUICK_CLEAN_RUN);
                     handler.postDelayed(clearRunnable, addTime ? 500 * 2 : 500);
                 }
             }
@@ -397,21 +396,21 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
         replaceResultFragment(resultType, result);
     }
 
-    private void replaceResultFragment(int mType, String[] result) {
+    private void replaceResultFragment(int cleanType, String[] result) {
         if (getActivity() == null || getActivity().isFinishing()) {
-            LogUtils.d(TAG5, "activity is null");
+            LogUtils.d(TAG, "activity is null");
             return;
         }
         Fragment fragment;
         if (isFromQuick) {
             fragment = QuickResultFragment.newInstance(0, resultType, 0, result, colorRes, extraBean);
         } else {
-            if (mType == 66) {
-                fragment = QuickResultFragment.newInstance(49, mType, 0, result, colorRes, extraBean);
-            } else if (mType == 67) {
-                fragment = QuickResultFragment.newInstance(50, mType, 0, result, colorRes, extraBean);
-            } else if (mType == 68) {
-                fragment = QuickResultFragment.newInstance(51, mType, 0, result, colorRes, extraBean);
+            if (cleanType == CleanEvent.PHONE_DEHUMIDIFICATION) {
+                fragment = QuickResultFragment.newInstance(49, cleanType, 0, result, colorRes, extraBean);
+            } else if (cleanType == CleanEvent.EARPIECE_DUSTING) {
+                fragment = QuickResultFragment.newInstance(50, cleanType, 0, result, colorRes, extraBean);
+            } else if (cleanType == CleanEvent.MICROPHONE_DUST_REMOVE) {
+                fragment = QuickResultFragment.newInstance(51, cleanType, 0, result, colorRes, extraBean);
 
             } else {
                 fragment = QuickResultFragment.newInstance(0, resultType, 0, result, colorRes, extraBean);
@@ -430,7 +429,7 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
 
         boolean needExecuteAnim = resultAnim != null && !resultAnim.isPlaying() && isAnimEnabled();
 
-        LogUtils.d(TAG5, "onResume isAnimEnd = " + isAnimEnd + " ,isCalledAd =" + isAdCalled + " ,needExecuteAnim = " + needExecuteAnim);
+        LogUtils.d(TAG, "onResume isAnimEnd = " + isAnimEnd + " ,isCalledAd =" + isAdCalled + " ,needExecuteAnim = " + needExecuteAnim);
         if (isAnimEnd == null || !isAnimEnd || isAdCalled) {
             if ((needAd || isAdCalled) && needExecuteAnim) {
                 //继续播放执行之后的操作
@@ -449,12 +448,12 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
 
 
     protected void reportFinish() {
-        LogUtils.d(TAG5, "report_ next isAnimEnd = " + isAnimEnd);
+        LogUtils.d(TAG, "report_ next isAnimEnd = " + isAnimEnd);
         if (isResumed && isAnimEnd != null && isAnimEnd) {
             reportResult();
             return;
         }
-        LogUtils.d(TAG5, "report_clean_finish_init_ad_transition_layout");
+        LogUtils.d(TAG, "report_clean_finish_init_ad_transition_layout");
     }
 
 
