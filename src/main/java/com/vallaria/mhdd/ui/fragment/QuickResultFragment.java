@@ -26,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.vallaria.mhdd.YoYoApplication;
+import com.vallaria.mhdd.bean.CleanEvent;
 import com.vallaria.mhdd.bean.CleanExtraBean;
 import com.vallaria.mhdd.ui.activity.CleanBaseActivity;
 import com.vallaria.mhdd.ui.activity.QuickCleanActivity;
@@ -168,9 +169,9 @@ public class QuickResultFragment extends CleanBaseFragment
                 ((CleanBaseActivity) activity).onSelect(getResources().getColor(getColorForType(clearType)));
             StatusBarUtils.setStatusBarStyle(getActivity(), true, true);
         }
-        if (clearType == 69 || clearType == 71) {
+        if (clearType == CleanEvent.FLOW_COMPRESS || clearType == CleanEvent.WIFI_RACKING) {
             if (topImage != null) {
-                topImage.setImageResource(clearType == 69 ? R.drawable.ic_flow_compress_result_top
+                topImage.setImageResource(clearType == CleanEvent.FLOW_COMPRESS ? R.drawable.ic_flow_compress_result_top
                         : R.drawable.ic_wifi_racking_result_top);
             }
         }
@@ -178,17 +179,17 @@ public class QuickResultFragment extends CleanBaseFragment
 
     private void setResultBackground(int type) {
         switch (type) {
-            case 66://除湿
+            case CleanEvent.PHONE_DEHUMIDIFICATION://除湿
                 infoContainer.setBackground(getResources().getDrawable(R.drawable.bg_dcffea_dcffea));
                 coordinatorLayout.setBackground(getResources().getDrawable(R.drawable.bg_dcffea_dcffea));
                 likeImage.setBackground(getResources().getDrawable(R.drawable.dehumidification_like));
                 break;
-            case 67://听筒除尘
+            case CleanEvent.EARPIECE_DUSTING://听筒除尘
                 infoContainer.setBackground(getResources().getDrawable(R.drawable.bg_dcffea_dcffea));
                 coordinatorLayout.setBackground(getResources().getDrawable(R.drawable.bg_dcffea_dcffea));
                 likeImage.setBackground(getResources().getDrawable(R.drawable.earpiece_dustiong_result));
                 break;
-            case 68://麦克风除尘
+            case CleanEvent.MICROPHONE_DUST_REMOVE://麦克风除尘
                 infoContainer.setBackground(getResources().getDrawable(R.drawable.bg_dcffea_dcffea));
                 coordinatorLayout.setBackground(getResources().getDrawable(R.drawable.bg_dcffea_dcffea));
                 likeImage.setBackground(getResources().getDrawable(R.drawable.micro_phone_dust_remove_relust));
@@ -230,10 +231,10 @@ public class QuickResultFragment extends CleanBaseFragment
                         && appBarLayout != null && (ScreenUtils.getAppScreenHeight() > appBarLayout.getTotalScrollRange()
                         || Math.abs(verticalOffset) > appBarLayout.getTotalScrollRange() * 0.5)
                         && appBarBehavior != null) {
-                    int temp = MathUtils.clamp(verticalOffset,
+                    int clampedOffset = MathUtils.clamp(verticalOffset,
                             (int) (-QuickResultFragment.this.appBarLayout.getTotalScrollRange() * 0.5), 0);
-                    if (verticalOffset != temp) {
-                        appBarBehavior.setTopAndBottomOffset(temp);
+                    if (verticalOffset != clampedOffset) {
+                        appBarBehavior.setTopAndBottomOffset(clampedOffset);
                     }
                 }
             }
@@ -255,9 +256,9 @@ public class QuickResultFragment extends CleanBaseFragment
 
     private int getLayoutForStyle(int type) {
         switch (type) {
-            case 66://除湿
-            case 67://听筒除尘
-            case 68://麦克风除尘
+            case CleanEvent.PHONE_DEHUMIDIFICATION://除湿
+            case CleanEvent.EARPIECE_DUSTING://听筒除尘
+            case CleanEvent.MICROPHONE_DUST_REMOVE://麦克风除尘
                 return R.layout.layout_result_style_4;
             default:
                 return R.layout.layout_result_style_1;
@@ -318,8 +319,8 @@ public class QuickResultFragment extends CleanBaseFragment
             if (activity instanceof CleanBaseActivity)
                 ((CleanBaseActivity) activity).onStatusText("");
         }
-        int index = PreferenceHelper.getInstance(activity).getResultShowCount();
-        PreferenceHelper.getInstance(activity).setResultShowCount(index + 1);
+        int showCount = PreferenceHelper.getInstance(activity).getResultShowCount();
+        PreferenceHelper.getInstance(activity).setResultShowCount(showCount + 1);
     }
 
     private void prepareTopAd() {
@@ -385,9 +386,9 @@ public class QuickResultFragment extends CleanBaseFragment
     }
 
     private void playTopAnimation() {
-        if (clearType == 63 ||
-                clearType == 64 ||
-                clearType == 65) {
+        if (clearType == CleanEvent.TOP_CLEAN_APP_SPEED ||
+                clearType == CleanEvent.TOP_CLEAN_GARBAGE_CLEAN ||
+                clearType == CleanEvent.TOP_CLEAN_POWER_OPTIMIZATION) {
             PAGFile pagFile = PAGFile.Load(YoYoApplication.app.getAssets(), "top_clean_result.pag");
             pagView.setVisibility(View.VISIBLE);
             pagView.setComposition(pagFile);
