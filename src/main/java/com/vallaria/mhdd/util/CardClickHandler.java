@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.vallaria.mhdd.YoYoApplication;
+import com.vallaria.mhdd.bean.CardBaseBean;
 import com.vallaria.mhdd.bean.OpenParams;
 
 public class CardClickHandler {
@@ -21,12 +22,12 @@ public class CardClickHandler {
                     if(openParams.getCardBean()!=null){
                         openParams.getCardBean();
                         int clickType = openParams.getClickType();
-                        String param = openParams.getUrl();
-                        if(!TextUtils.isEmpty(param)){
-                            if(clickType==1) {
+                        String url = openParams.getUrl();
+                        if(!TextUtils.isEmpty(url)){
+                            if(clickType==CardBaseBean.CLICK_TYPE_H5) {
                                 BrowserUtils.open(openParams);
-                            } else if (clickType == 2) {
-                                BrowserUtils.openUrl(openParams.getContext(), param);
+                            } else if (clickType == CardBaseBean.CLICK_TYPE_DEEPLINK) {
+                                BrowserUtils.openUrl(openParams.getContext(), url);
 
                             }
                         }
