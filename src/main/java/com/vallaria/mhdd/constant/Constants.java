@@ -329,7 +329,7 @@ public final class Constants {
 
         @Override
         public final boolean contains(Object o) {
-            if (o == null ? false : !(o instanceof String)) {
+            if (o != null && !(o instanceof String)) {
                 return false;
             } else {
                 return this.containsString((String) o);
@@ -346,7 +346,7 @@ public final class Constants {
 
         @Override
         public final int indexOf(Object o) {
-            if (o == null ? false : !(o instanceof String)) {
+            if (o != null && !(o instanceof String)) {
                 return -1;
             } else {
                 return this.indexOfString((String) o);
@@ -359,7 +359,7 @@ public final class Constants {
 
         @Override
         public final int lastIndexOf(Object o) {
-            if (o == null ? false : !(o instanceof String)) {
+            if (o != null && !(o instanceof String)) {
                 return -1;
             } else {
                 return this.lastIndexOfString((String) o);
@@ -368,7 +368,7 @@ public final class Constants {
 
         @Override
         public final boolean remove(Object o) {
-            if (o == null ? false : !(o instanceof String)) {
+            if (o != null && !(o instanceof String)) {
                 return false;
             } else {
                 return this.removeString((String) o);
