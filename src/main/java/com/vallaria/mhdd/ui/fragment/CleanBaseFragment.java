@@ -68,8 +68,8 @@ public class CleanBaseFragment extends Fragment {
         sp.put("last_clear_time_" + clearType, System.currentTimeMillis());
     }
 
-    protected void showMessage(Activity activity, int message) {
-        BarUtils.setStatusBarColor(activity, message);
+    protected void setStatusBarColor(Activity activity, int color) {
+        BarUtils.setStatusBarColor(activity, color);
     }
 
 
@@ -79,8 +79,7 @@ public class CleanBaseFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(getLayoutId(), container, false);
-        return view;
+        return inflater.inflate(getLayoutId(), container, false);
     }
 
     @Override

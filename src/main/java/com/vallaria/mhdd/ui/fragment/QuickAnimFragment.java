@@ -249,7 +249,7 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
                 hint = args[1];
             }
         }
-        showMessage(activity, 0);
+        setStatusBarColor(activity, 0);
         int type = ProcedureMapper.toIndex(resultType);
         LogUtils.d(TAG, "mResultType = " + type + ", mType = " + resultType);
         PAGFile pagFile = null;

@@ -142,7 +142,7 @@ public class QuickResultFragment extends CleanBaseFragment
             LogUtil.log(tag, "initNormalResultView activity is finishing");
             return;
         }
-        showMessage(activity, 0);
+        setStatusBarColor(activity, 0);
         LogUtil.log(tag, "mResultType = " + resultType + ", mSubResultType = " + subResultType);
         CharSequence title = null;
         CharSequence hint = null;
