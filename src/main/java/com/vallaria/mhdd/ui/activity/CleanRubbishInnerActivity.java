@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.blankj.utilcode.util.BarUtils;
+import com.vallaria.mhdd.bean.CleanEvent;
 import com.vallaria.mhdd.bean.CleanExtraBean;
 import com.vallaria.mhdd.constant.Constants;
 import com.vallaria.mhdd.databinding.ActivityCleanRubbishInnerBinding;
@@ -51,7 +52,7 @@ public class CleanRubbishInnerActivity extends CleanBaseActivity {
         binding.statusBarHolder.getLayoutParams().height = BarUtils.getStatusBarHeight();
 
         Intent intent = getIntent();
-        cleanType = intent.getIntExtra(Constants.KEY_CLEAN_TYPE, 26);
+        cleanType = intent.getIntExtra(Constants.KEY_CLEAN_TYPE, CleanEvent.QUICK_CLEAN);
         size = intent.getStringExtra(Constants.KEY_CLEAN_SIZE);
         mindClearFrom = intent.getStringExtra("mind_clear_from_key");
         refer = intent.getStringExtra("refer");
