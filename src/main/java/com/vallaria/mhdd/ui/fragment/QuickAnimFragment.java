@@ -44,7 +44,7 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
     PAGView resultAnim;
     private View rootView;
     private int resultType;
-    private String[] args;
+    private String[] resultTexts;
     private boolean needAd;
     private boolean isAdCalled;
     private int colorRes;
@@ -64,14 +64,14 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
     private boolean isShowResult;
 
 
-    public static Fragment newInstance(int resultType, String[] args, boolean isDone, int resultFlag, CleanExtraBean extraBean) {
-        return newInstanceFull(resultType, args, isDone, resultFlag, false, extraBean);
+    public static Fragment newInstance(int resultType, String[] resultTexts, boolean isDone, int resultFlag, CleanExtraBean extraBean) {
+        return newInstanceFull(resultType, resultTexts, isDone, resultFlag, false, extraBean);
     }
 
-    public static Fragment newInstanceFull(int resultType, String[] args, boolean isDone, int resultFlag, boolean isFromQuick, CleanExtraBean extraBean) {
+    public static Fragment newInstanceFull(int resultType, String[] resultTexts, boolean isDone, int resultFlag, boolean isFromQuick, CleanExtraBean extraBean) {
         QuickAnimFragment fragment = new QuickAnimFragment();
         fragment.resultType = resultType;
-        fragment.args = args;
+        fragment.resultTexts = resultTexts;
         fragment.isDone = isDone;
         fragment.resultFlag = resultFlag;
         fragment.isFromQuick = isFromQuick;
@@ -156,7 +156,7 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
             showResult();
         }
         handler.post(resumeRunnable);
-        if (isDone || resultType == CleanEvent.QUICK_CLEAN_RUN || (resultType == CleanEvent.GRIDE_WECHAT && args == null)) {
+        if (isDone || resultType == CleanEvent.QUICK_CLEAN_RUN || (resultType == CleanEvent.GRIDE_WECHAT && resultTexts == null)) {
             onPrepare(resultType);
         }
         if (isAnimEnabled()) {
@@ -241,12 +241,12 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
         }
         String title = null;
         String hint = null;
-        if (args != null) {
-            if (args.length > 0) {
-                title = args[0];
+        if (resultTexts != null) {
+            if (resultTexts.length > 0) {
+                title = resultTexts[0];
             }
-            if (args.length > 1) {
-                hint = args[1];
+            if (resultTexts.length > 1) {
+                hint = resultTexts[1];
             }
         }
         setStatusBarColor(activity, 0);
