@@ -24,7 +24,7 @@ class LoadingDialog(activity: Activity?) {
         this.activity = activity
         val inflater = activity.layoutInflater
         contentView = inflater.inflate(layoutId, null)
-        ivLoading = contentView?.findViewById<View>(R.id.iv_success3) as ImageView
+        ivLoading = contentView?.findViewById(R.id.iv_success3)
         ivLoading?.setOnClickListener {
             dismiss()
         }
