@@ -84,7 +84,7 @@ public abstract class BaseLazyFragment extends Fragment {
         }
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.animation.Animation;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -151,7 +152,7 @@ public class CommonDialog {
                 this.okButton.post(new Runnable() {
                     @Override
                     public void run() {
-                        CommonDialog.this.okButton.startAnimation(2, -1);
+                        CommonDialog.this.okButton.startAnimation(AnimButton.TYPE_WAVE, Animation.INFINITE);
                     }
                 });
             }

@@ -10,6 +10,7 @@ import android.os.Build
 import android.os.Environment
 import android.os.SystemClock
 import android.text.TextUtils
+import android.text.format.DateUtils
 import android.text.format.Formatter
 import android.view.WindowManager
 import com.blankj.utilcode.util.NetworkUtils
@@ -65,7 +66,7 @@ object DeviceInfo {
 
     fun getCameraMegapixels(): String {
         val result = StringBuilder()
-        if (Build.VERSION.SDK_INT < 21) return result.toString()
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) return result.toString()
         
         val cameraManager = YoYoApplication.instance.getSystemService(Context.CAMERA_SERVICE) as CameraManager
         val cameraIds = cameraManager.cameraIdList
@@ -169,18 +170,18 @@ object DeviceInfo {
 
     fun getUptime(): String {
         val allTime = SystemClock.elapsedRealtime()
-        val day = allTime / 86400000
+        val day = allTime / DateUtils.DAY_IN_MILLIS
         return if (day > 0) {
-            val dayLeft = allTime % 86400000
-            val hour = dayLeft / 3600000
-            val hourLeft = dayLeft % 3600000
-            val min = hourLeft / 60000
+            val dayLeft = allTime % DateUtils.DAY_IN_MILLIS
+            val hour = dayLeft / DateUtils.HOUR_IN_MILLIS
+            val hourLeft = dayLeft % DateUtils.HOUR_IN_MILLIS
+            val min = hourLeft / DateUtils.MINUTE_IN_MILLIS
             day.toString() + "天" + hour.toString() + "小时" + min.toString() + "分钟"
         } else {
-            val dayLeft = allTime % 86400000
-            val hour = dayLeft / 3600000
-            val hourLeft = dayLeft % 3600000
-            val min = hourLeft / 60000
+            val dayLeft = allTime % DateUtils.DAY_IN_MILLIS
+            val hour = dayLeft / DateUtils.HOUR_IN_MILLIS
+            val hourLeft = dayLeft % DateUtils.HOUR_IN_MILLIS
+            val min = hourLeft / DateUtils.MINUTE_IN_MILLIS
             hour.toString() + "小时" + min.toString() + "分钟"
         }
     }

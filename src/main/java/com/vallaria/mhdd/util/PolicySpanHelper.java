@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.jiuying.xsll.R;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
@@ -32,12 +33,12 @@ public class PolicySpanHelper {
       int[] licenseRange = this.findRange(content, licenseText);
       int[] privacyRange = this.findRange(content, privacyText);
       if (licenseRange[0] >= 0) {
-         builder.setSpan(new PolicyClickSpan(0), licenseRange[0], licenseRange[1], 34);
-         builder.setSpan(licenseColor, licenseRange[0], licenseRange[1], 34);
+         builder.setSpan(new PolicyClickSpan(0), licenseRange[0], licenseRange[1], Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+         builder.setSpan(licenseColor, licenseRange[0], licenseRange[1], Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
       }
       if (privacyRange[0] >= 0) {
-         builder.setSpan(new PolicyClickSpan(1), privacyRange[0], privacyRange[1], 34);
-         builder.setSpan(privacyColor, privacyRange[0], privacyRange[1], 34);
+         builder.setSpan(new PolicyClickSpan(1), privacyRange[0], privacyRange[1], Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+         builder.setSpan(privacyColor, privacyRange[0], privacyRange[1], Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
       }
       return builder;
    }
