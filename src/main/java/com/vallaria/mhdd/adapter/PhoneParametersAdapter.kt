@@ -45,8 +45,7 @@ class PhoneParametersAdapter(private val context: Context) : RecyclerView.Adapte
         if (intent != null) {
             val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
             val scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1)
-            val batteryPct = if (level < 0 || scale <= 0) -1 else level * 100 / scale
-            var pct = batteryPct
+            var pct = if (level < 0 || scale <= 0) -1 else level * 100 / scale
             if (pct <= 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 try {
                     val batteryManager = YoYoApplication.app.getSystemService(Context.BATTERY_SERVICE) as BatteryManager

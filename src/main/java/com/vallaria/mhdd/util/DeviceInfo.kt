@@ -150,8 +150,7 @@ object DeviceInfo {
         windowManager.defaultDisplay.getRealSize(realSize)
         val metrics = context.resources.displayMetrics
         // diagonal in inches from the real pixel size and the screen density
-        val diagonalPixels = sqrt((realSize.x / metrics.xdpi).toDouble().pow(2.0) + (realSize.y / metrics.ydpi).toDouble().pow(2.0))
-        return diagonalPixels
+        return sqrt((realSize.x / metrics.xdpi).toDouble().pow(2.0) + (realSize.y / metrics.ydpi).toDouble().pow(2.0))
     }
 
     fun getTotalMemory(): String {

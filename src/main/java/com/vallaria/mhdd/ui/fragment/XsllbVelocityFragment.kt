@@ -190,8 +190,7 @@ class XsllbVelocityFragment : BaseVbFragment<XsllbVelocityViewModel, FragmentVel
      */
     private fun speedToAngle(speedKbps: Int, max: Int): Int {
         val value = min(speedKbps, max)
-        val angle = value * 180 / max - 90 // -90 ~ 90 度
-        return angle
+        return value * 180 / max - 90 // -90 ~ 90 度
     }
 
     /**
