@@ -74,101 +74,101 @@ class PhoneParametersAdapter(private val context: Context) : RecyclerView.Adapte
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         try {
             if (dataList.size > 0) {
-                val holder1 = holder as PhoneParametersHolder
+                val parametersHolder = holder as PhoneParametersHolder
                 val model = dataList[position]
-                holder1.positionText?.text = "${model.position}"
-                holder1.titleNameText?.text = "${model.name}"
+                parametersHolder.positionText?.text = "${model.position}"
+                parametersHolder.titleNameText?.text = "${model.name}"
 
                 // 重置文本大小
-                holder1.tips1ValueText?.textSize = 14f
-                holder1.tips2ValueText?.textSize = 14f
-                holder1.tips3ValueText?.textSize = 14f
-                holder1.tips4ValueText?.textSize = 14f
+                parametersHolder.tips1ValueText?.textSize = 14f
+                parametersHolder.tips2ValueText?.textSize = 14f
+                parametersHolder.tips3ValueText?.textSize = 14f
+                parametersHolder.tips4ValueText?.textSize = 14f
 
                 // 根据 type 进行配置
                 when (model.type) {
                     1 -> { // 存储
-                        holder1.tips1Layout?.visibility = View.VISIBLE
-                        holder1.tips2Layout?.visibility = View.VISIBLE
-                        holder1.tips3Layout?.visibility = View.GONE
-                        holder1.tips4Layout?.visibility = View.GONE
+                        parametersHolder.tips1Layout?.visibility = View.VISIBLE
+                        parametersHolder.tips2Layout?.visibility = View.VISIBLE
+                        parametersHolder.tips3Layout?.visibility = View.GONE
+                        parametersHolder.tips4Layout?.visibility = View.GONE
 
-                        holder1.tips1NameText?.text = "可用空间："
-                        holder1.tips1ValueText?.text = "${DeviceInfo.getFreeStorage()}"
-                        holder1.tips2NameText?.text = "已用空间："
-                        holder1.tips2ValueText?.text = "${DeviceInfo.getUsedStorage()}"
+                        parametersHolder.tips1NameText?.text = "可用空间："
+                        parametersHolder.tips1ValueText?.text = "${DeviceInfo.getFreeStorage()}"
+                        parametersHolder.tips2NameText?.text = "已用空间："
+                        parametersHolder.tips2ValueText?.text = "${DeviceInfo.getUsedStorage()}"
                     }
 
                     2 -> { // 屏幕
-                        holder1.tips1Layout?.visibility = View.VISIBLE
-                        holder1.tips2Layout?.visibility = View.VISIBLE
-                        holder1.tips3Layout?.visibility = View.VISIBLE
-                        holder1.tips4Layout?.visibility = View.GONE
+                        parametersHolder.tips1Layout?.visibility = View.VISIBLE
+                        parametersHolder.tips2Layout?.visibility = View.VISIBLE
+                        parametersHolder.tips3Layout?.visibility = View.VISIBLE
+                        parametersHolder.tips4Layout?.visibility = View.GONE
 
-                        holder1.tips1NameText?.text = "屏幕尺寸："
-                        holder1.tips1ValueText?.text = "${NumberFormatUtils.formatDecimal(DeviceInfo.getScreenSize())}寸"
-                        holder1.tips2NameText?.text = "屏幕分辨率："
-                        holder1.tips2ValueText?.text = "${ScreenUtils.getScreenWidth()}x${ScreenUtils.getScreenHeight()}"
-                        holder1.tips3NameText?.text = "摄像头："
-                        holder1.tips3ValueText?.text = "${DeviceInfo.getCameraMegapixels()}"
+                        parametersHolder.tips1NameText?.text = "屏幕尺寸："
+                        parametersHolder.tips1ValueText?.text = "${NumberFormatUtils.formatDecimal(DeviceInfo.getScreenSize())}寸"
+                        parametersHolder.tips2NameText?.text = "屏幕分辨率："
+                        parametersHolder.tips2ValueText?.text = "${ScreenUtils.getScreenWidth()}x${ScreenUtils.getScreenHeight()}"
+                        parametersHolder.tips3NameText?.text = "摄像头："
+                        parametersHolder.tips3ValueText?.text = "${DeviceInfo.getCameraMegapixels()}"
                     }
 
                     3 -> { // 运行
-                        holder1.tips1Layout?.visibility = View.VISIBLE
-                        holder1.tips2Layout?.visibility = View.VISIBLE
-                        holder1.tips3Layout?.visibility = View.GONE
-                        holder1.tips4Layout?.visibility = View.GONE
+                        parametersHolder.tips1Layout?.visibility = View.VISIBLE
+                        parametersHolder.tips2Layout?.visibility = View.VISIBLE
+                        parametersHolder.tips3Layout?.visibility = View.GONE
+                        parametersHolder.tips4Layout?.visibility = View.GONE
 
-                        holder1.tips1ValueText?.textSize = 11f // 这里特殊设置文本大小
-                        holder1.tips1NameText?.text = "上次开机时间："
+                        parametersHolder.tips1ValueText?.textSize = 11f // 这里特殊设置文本大小
+                        parametersHolder.tips1NameText?.text = "上次开机时间："
                         val uptimeMillis = SystemClock.elapsedRealtime()
-                        holder1.tips1ValueText?.text = "${DateFormatHelper.formatTime(System.currentTimeMillis() - uptimeMillis)}"
-                        holder1.tips2NameText?.text = "已开机时间："
-                        holder1.tips2ValueText?.text = "${DeviceInfo.getUptime()}"
+                        parametersHolder.tips1ValueText?.text = "${DateFormatHelper.formatTime(System.currentTimeMillis() - uptimeMillis)}"
+                        parametersHolder.tips2NameText?.text = "已开机时间："
+                        parametersHolder.tips2ValueText?.text = "${DeviceInfo.getUptime()}"
                     }
 
                     4 -> { // 网络
-                        holder1.tips1Layout?.visibility = View.VISIBLE
-                        holder1.tips2Layout?.visibility = View.VISIBLE
-                        holder1.tips3Layout?.visibility = View.GONE
-                        holder1.tips4Layout?.visibility = View.GONE
+                        parametersHolder.tips1Layout?.visibility = View.VISIBLE
+                        parametersHolder.tips2Layout?.visibility = View.VISIBLE
+                        parametersHolder.tips3Layout?.visibility = View.GONE
+                        parametersHolder.tips4Layout?.visibility = View.GONE
 
-                        holder1.tips1NameText?.text = "网络类型："
-                        holder1.tips1ValueText?.text = "${DeviceInfo.getNetworkType()}"
-                        holder1.tips2NameText?.text = "IP地址："
-                        holder1.tips2ValueText?.text = DeviceInfo.getIpAddress() ?: "未知"
+                        parametersHolder.tips1NameText?.text = "网络类型："
+                        parametersHolder.tips1ValueText?.text = "${DeviceInfo.getNetworkType()}"
+                        parametersHolder.tips2NameText?.text = "IP地址："
+                        parametersHolder.tips2ValueText?.text = DeviceInfo.getIpAddress() ?: "未知"
                     }
 
                     5 -> { // CPU
-                        holder1.tips1Layout?.visibility = View.VISIBLE
-                        holder1.tips2Layout?.visibility = View.VISIBLE
-                        holder1.tips3Layout?.visibility = View.VISIBLE
-                        holder1.tips4Layout?.visibility = View.VISIBLE
-                        holder1.tips4ValueText?.textSize = 11f // 特殊设置文本大小
+                        parametersHolder.tips1Layout?.visibility = View.VISIBLE
+                        parametersHolder.tips2Layout?.visibility = View.VISIBLE
+                        parametersHolder.tips3Layout?.visibility = View.VISIBLE
+                        parametersHolder.tips4Layout?.visibility = View.VISIBLE
+                        parametersHolder.tips4ValueText?.textSize = 11f // 特殊设置文本大小
 
-                        holder1.tips1NameText?.text = "CPU："
-                        holder1.tips1ValueText?.text = "${DeviceInfo.getBoardPlatform()}"
-                        holder1.tips2NameText?.text = "核数："
-                        holder1.tips2ValueText?.text = "${DeviceInfo.getCpuCount()}核"
-                        holder1.tips3NameText?.text = "运行内存："
-                        holder1.tips3ValueText?.text = "${DeviceInfo.getTotalMemory()}"
-                        holder1.tips4NameText?.text = "手机存储："
-                        holder1.tips4ValueText?.text =
+                        parametersHolder.tips1NameText?.text = "CPU："
+                        parametersHolder.tips1ValueText?.text = "${DeviceInfo.getBoardPlatform()}"
+                        parametersHolder.tips2NameText?.text = "核数："
+                        parametersHolder.tips2ValueText?.text = "${DeviceInfo.getCpuCount()}核"
+                        parametersHolder.tips3NameText?.text = "运行内存："
+                        parametersHolder.tips3ValueText?.text = "${DeviceInfo.getTotalMemory()}"
+                        parametersHolder.tips4NameText?.text = "手机存储："
+                        parametersHolder.tips4ValueText?.text =
                             "可用${DeviceInfo.getFreeStorage()}; 总共${DeviceInfo.getTotalStorage()}"
                     }
 
                     6 -> { // 电池
-                        holder1.tips1Layout?.visibility = View.VISIBLE
-                        holder1.tips2Layout?.visibility = View.VISIBLE
-                        holder1.tips3Layout?.visibility = View.VISIBLE
-                        holder1.tips4Layout?.visibility = View.GONE
+                        parametersHolder.tips1Layout?.visibility = View.VISIBLE
+                        parametersHolder.tips2Layout?.visibility = View.VISIBLE
+                        parametersHolder.tips3Layout?.visibility = View.VISIBLE
+                        parametersHolder.tips4Layout?.visibility = View.GONE
 
-                        holder1.tips1NameText?.text = "电池电量："
-                        holder1.tips1ValueText?.text = "${batteryLevel}"
-                        holder1.tips2NameText?.text = "电池温度："
-                        holder1.tips2ValueText?.text = "${batteryTemperature}"
-                        holder1.tips3NameText?.text = "电池电压："
-                        holder1.tips3ValueText?.text = "${NumberFormatUtils.formatDecimal(batteryVoltage / 1000.0)}V"
+                        parametersHolder.tips1NameText?.text = "电池电量："
+                        parametersHolder.tips1ValueText?.text = "${batteryLevel}"
+                        parametersHolder.tips2NameText?.text = "电池温度："
+                        parametersHolder.tips2ValueText?.text = "${batteryTemperature}"
+                        parametersHolder.tips3NameText?.text = "电池电压："
+                        parametersHolder.tips3ValueText?.text = "${NumberFormatUtils.formatDecimal(batteryVoltage / 1000.0)}V"
                     }
                 }
             }
