@@ -211,12 +211,11 @@ class WifiSxlVelocityFragment : BaseLazyFragment(), View.OnClickListener {
 
     // 将速度映射为表盘指针角度（-90 到 90 度）
     private fun calcAngle(speed: Int, fullSpeed: Int): Int {
-        var kBytes: Int = speed
-        if (kBytes > fullSpeed) {
-            kBytes = fullSpeed
+        var kbps: Int = speed
+        if (kbps > fullSpeed) {
+            kbps = fullSpeed
         }
-        val result: Int = (180 * kBytes / fullSpeed - 90)
-        return result
+        return 180 * kbps / fullSpeed - 90
     }
 
     private fun rotatePointer(currentAngle: Int, newAngle: Int) {

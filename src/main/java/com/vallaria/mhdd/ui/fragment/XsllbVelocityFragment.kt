@@ -171,12 +171,12 @@ class XsllbVelocityFragment : BaseVbFragment<XsllbVelocityViewModel, FragmentVel
         }
 
         //上传速度，取下载速度的 20% ~ 30%
-        val upload_ = result * RandomUtils.randomInt(20, 30) / 100
-        if (upload_ > 1000) {//Mbps
-            mViewBind.uploadSpeed.text = String.format(Locale.US, "%.1f", (upload_ / 1000f))
+        val uploadKbps = result * RandomUtils.randomInt(20, 30) / 100
+        if (uploadKbps > 1000) {//Mbps
+            mViewBind.uploadSpeed.text = String.format(Locale.US, "%.1f", (uploadKbps / 1000f))
             mViewBind.uploadSpeedLabel.text = "上传 Mbps"
         } else {//Kbps
-            mViewBind.uploadSpeed.text = String.format(Locale.US, "%d", upload_)
+            mViewBind.uploadSpeed.text = String.format(Locale.US, "%d", uploadKbps)
             mViewBind.uploadSpeedLabel.text = "上传 Kbps"
         }
 
