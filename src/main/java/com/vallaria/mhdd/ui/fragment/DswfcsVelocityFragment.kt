@@ -104,14 +104,14 @@ class DswfcsVelocityFragment : BaseLazyFragment() {
                 rotatePointer(pointerAngle, toAngle)
             }
 
-            override fun onEnd(avgBytesPerSec: Int) {
+            override fun onEnd(kbps: Int) {
                 ToastUtils.showShort("网速测试完成！")
-                finalSpeed = avgBytesPerSec
+                finalSpeed = kbps
                 isIdle = true
                 testSuccess = true
                 view?.findViewById<ShapeTextView>(R.id.tv_shape_network)?.text = "再测一次"
-                updateSpeedDisplay(avgBytesPerSec)
-                updatePacketLoss(testFinished, avgBytesPerSec.toLong())
+                updateSpeedDisplay(kbps)
+                updatePacketLoss(testFinished, kbps.toLong())
                 speedTester?.stop()
             }
 
@@ -135,11 +135,11 @@ class DswfcsVelocityFragment : BaseLazyFragment() {
      * - isError=true: 完全随机 10-30
      * - 否则按网速分档 20-40 / 30-50 / 50-200
      */
-    private fun updatePacketLoss(isError: Boolean, avgBytesPerSec: Long) {
+    private fun updatePacketLoss(isError: Boolean, kbps: Long) {
         val packetLoss = when {
             isError -> RandomUtils.randomInt(10, 30)
-            avgBytesPerSec > 50_000 -> RandomUtils.randomInt(20, 40)
-            avgBytesPerSec > 10_000 -> RandomUtils.randomInt(30, 50)
+            kbps > 50_000 -> RandomUtils.randomInt(20, 40)
+            kbps > 10_000 -> RandomUtils.randomInt(30, 50)
             else -> RandomUtils.randomInt(50, 200)
         }
         requireView().findViewById<TextView>(R.id.tv_packet_loss_rate).text = packetLoss.toString()
@@ -149,41 +149,41 @@ class DswfcsVelocityFragment : BaseLazyFragment() {
      * 将测速结果格式化为 Mbps/Kbps 显示，并更新指针动画。
      * 上传速度为下载速度的 20%~30% 拟真随机值。
      *
-     * @param avgBytesPerSec 测速结果
+     * @param kbps 测速结果
      */
-    private fun updateSpeedDisplay(avgBytesPerSec: Int) {
+    private fun updateSpeedDisplay(kbps: Int) {
         val downloadTextView: TextView = requireView().findViewById(R.id.tv_download_speed)
-        if (avgBytesPerSec > 1000) {
-            val mbps = avgBytesPerSec / 1000f
+        if (kbps > 1000) {
+            val mbps = kbps / 1000f
             downloadTextView.text = String.format(Locale.US, "%.1f", mbps)
             requireView().findViewById<TextView>(R.id.tv_download_speed1).text = "下载 Mbps"
             requireView().findViewById<TextView>(R.id.tv_speed).text = String.format(Locale.US, "%.1f", mbps)
             requireView().findViewById<TextView>(R.id.tv_speed_unit).text = "Mbps"
         } else {
-            downloadTextView.text = String.format(Locale.US, "%d", avgBytesPerSec)
+            downloadTextView.text = String.format(Locale.US, "%d", kbps)
             requireView().findViewById<TextView>(R.id.tv_download_speed1).text = "下载 Kbps"
-            requireView().findViewById<TextView>(R.id.tv_speed).text = String.format(Locale.US, "%d", avgBytesPerSec)
+            requireView().findViewById<TextView>(R.id.tv_speed).text = String.format(Locale.US, "%d", kbps)
             requireView().findViewById<TextView>(R.id.tv_speed_unit).text = "Kbps"
         }
 
         // 上传速度 = 下载 * (20%~30%)
         val pct = RandomUtils.randomInt(20, 30)
-        val uploadBytesPerSec = avgBytesPerSec * pct / 100
+        val uploadKbps = kbps * pct / 100
         val uploadTextView: TextView = requireView().findViewById(R.id.tv_upload_speed)
-        if (uploadBytesPerSec > 1000) {
-            uploadTextView.text = String.format(Locale.US, "%.1f", uploadBytesPerSec / 1000f)
+        if (uploadKbps > 1000) {
+            uploadTextView.text = String.format(Locale.US, "%.1f", uploadKbps / 1000f)
             requireView().findViewById<TextView>(R.id.tv_upload_speed1).text = "上传 Mbps"
         } else {
-            uploadTextView.text = String.format(Locale.US, "%d", uploadBytesPerSec)
+            uploadTextView.text = String.format(Locale.US, "%d", uploadKbps)
             requireView().findViewById<TextView>(R.id.tv_upload_speed1).text = "上传 Kbps"
         }
 
-        val toAngle = calcAngle(avgBytesPerSec, 102400)
+        val toAngle = calcAngle(kbps, 102400)
         rotatePointer(pointerAngle, toAngle)
     }
 
-    private fun calcAngle(startSpeed: Int, maxSpeed: Int): Int =
-        (if (startSpeed > maxSpeed) maxSpeed else startSpeed) * 180 / maxSpeed - 90
+    private fun calcAngle(speed: Int, maxSpeed: Int): Int =
+        (if (speed > maxSpeed) maxSpeed else speed) * 180 / maxSpeed - 90
 
     private fun rotatePointer(fromAngle: Int, toAngle: Int) {
         val view: ImageView = requireView().findViewById(R.id.iv_test_pointer)
@@ -195,9 +195,9 @@ class DswfcsVelocityFragment : BaseLazyFragment() {
         animation.fillAfter = true
         animation.interpolator = DecelerateInterpolator()
         animation.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(arg0: Animation) {}
-            override fun onAnimationRepeat(arg0: Animation) {}
-            override fun onAnimationEnd(arg0: Animation) {
+            override fun onAnimationStart(animation: Animation) {}
+            override fun onAnimationRepeat(animation: Animation) {}
+            override fun onAnimationEnd(animation: Animation) {
                 pointerAngle = toAngle
             }
         })
