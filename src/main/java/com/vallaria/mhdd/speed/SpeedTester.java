@@ -24,7 +24,7 @@ public class SpeedTester {
 
     private int downloadId;
 
-    private long lastTotalBytes;
+    private long lastTotalKb;
     private long lastTimeMillis;
 
     private Disposable timer;
@@ -111,9 +111,9 @@ public class SpeedTester {
 
     public void updateSpeed() {
         long currTimeMillis = System.currentTimeMillis();
-        long currTotalBytes = getTotalRxKb();
-        if (lastTotalBytes != 0 && currTimeMillis != lastTimeMillis) {
-            int curSpeed = (int) ((currTotalBytes - lastTotalBytes) * 1000 / (currTimeMillis - lastTimeMillis));
+        long currTotalKb = getTotalRxKb();
+        if (lastTotalKb != 0 && currTimeMillis != lastTimeMillis) {
+            int curSpeed = (int) ((currTotalKb - lastTotalKb) * 1000 / (currTimeMillis - lastTimeMillis));
             if (curSpeed != 0) {
                 speedSamples.add(curSpeed);
             }
@@ -123,7 +123,7 @@ public class SpeedTester {
             }
         }
         lastTimeMillis = currTimeMillis;
-        lastTotalBytes = currTotalBytes;
+        lastTotalKb = currTotalKb;
     }
 
     public void startDownloadTest(final String url) {
