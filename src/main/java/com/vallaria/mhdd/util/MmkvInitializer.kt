@@ -9,9 +9,9 @@ object MmkvInitializer {
 
     private var initialized = false
 
-    private fun loadNativeLibrary(appApplication: Application, s1: String?) {
+    private fun loadNativeLibrary(appApplication: Application, libraryName: String?) {
         // 通过 relinker 加载 so 库
-            ReLinker.loadLibrary(appApplication, s1)
+            ReLinker.loadLibrary(appApplication, libraryName)
         initialized = true
     }
 
