@@ -31,7 +31,7 @@ class YdqlMineFragment : BaseVbFragment<MineViewModel, FragmentMineYdqlBinding>(
     override fun initView(savedInstanceState: Bundle?) {
         val actualHeight = BarUtils.getStatusBarHeight()
         val minHeight = resources.getDimensionPixelSize(R.dimen.min_status_bar_height)
-        (mViewBind as FragmentMineYdqlBinding).statusBarHolder.layoutParams.height =
+        mViewBind.statusBarHolder.layoutParams.height =
             max(
                 actualHeight,
                 minHeight
@@ -42,13 +42,13 @@ class YdqlMineFragment : BaseVbFragment<MineViewModel, FragmentMineYdqlBinding>(
     override fun lazyLoadData() {
 
         setOnclickNoRepeat(
-            (mViewBind as FragmentMineYdqlBinding).flUserAgreement,
-            (mViewBind as FragmentMineYdqlBinding).flPrivacyPolicy,
-            (mViewBind as FragmentMineYdqlBinding).flAbout,
-            (mViewBind as FragmentMineYdqlBinding).flFeedback
+            mViewBind.flUserAgreement,
+            mViewBind.flPrivacyPolicy,
+            mViewBind.flAbout,
+            mViewBind.flFeedback
         ) {
             when (it) {
-                (mViewBind as FragmentMineYdqlBinding).flUserAgreement -> {
+                mViewBind.flUserAgreement -> {
                     LogUtils.i("DevLog", "class = SettingFragment,method = rltUserAgreement")
                     nav().navigateAction(
                         R.id.action_to_webFragment,
@@ -62,7 +62,7 @@ class YdqlMineFragment : BaseVbFragment<MineViewModel, FragmentMineYdqlBinding>(
 
                 }
 
-                (mViewBind as FragmentMineYdqlBinding).flPrivacyPolicy -> {
+                mViewBind.flPrivacyPolicy -> {
                     LogUtils.i("DevLog", "class = SettingFragment,method = rltPrivacyClause")
                     nav().navigateAction(
                         R.id.action_to_webFragment,
@@ -75,7 +75,7 @@ class YdqlMineFragment : BaseVbFragment<MineViewModel, FragmentMineYdqlBinding>(
                         })
                 }
 
-                (mViewBind as FragmentMineYdqlBinding).flFeedback -> {
+                mViewBind.flFeedback -> {
                     LogUtils.i("DevLog", "class = SettingFragment,method = rltPrivacyClause")
                     nav().navigateAction(
                         R.id.action_to_webFragment,
@@ -88,7 +88,7 @@ class YdqlMineFragment : BaseVbFragment<MineViewModel, FragmentMineYdqlBinding>(
                         })
                 }
 
-                (mViewBind as FragmentMineYdqlBinding).flAbout -> {
+                mViewBind.flAbout -> {
                     LogUtils.i("DevLog", "class = SettingFragment,method = rltAboutUs")
                     nav().navigateAction(R.id.action_to_aboutUsFragment)
                 }
