@@ -30,26 +30,26 @@ class DswfzsMineFragment : BaseVbFragment<MineViewModel, FragmentMineDswfzsBindi
 
     override fun lazyLoadData() {
         setOnclickNoRepeat(
-            mViewBind!!.flUserAgreement,
-            mViewBind!!.flPrivacyPolicy,
-            mViewBind!!.flAbout,
-            mViewBind!!.flFeedback
-        ) { view1: View ->
+            mViewBind.flUserAgreement,
+            mViewBind.flPrivacyPolicy,
+            mViewBind.flAbout,
+            mViewBind.flFeedback
+        ) { view: View ->
             var title = ""
             var url = ""
-            if (view1 == mViewBind!!.flUserAgreement) {
+            if (view == mViewBind.flUserAgreement) {
                 LogUtils.i("AppLog", "class = SettingFragment,method = rltUserAgreement")
                 title = "用户协议"
                 url = "http://pages.example/app/contract/index.html"
-            } else if (view1 == mViewBind!!.flPrivacyPolicy) {
+            } else if (view == mViewBind.flPrivacyPolicy) {
                 LogUtils.i("AppLog", "class = SettingFragment,method = rltPrivacyClause")
                 title = "隐私政策"
                 url = "http://pages.example/app/privacy/index.html"
-            } else if (view1 == mViewBind!!.flAbout) {
+            } else if (view == mViewBind.flAbout) {
                 LogUtils.i("AppLog", "class = SettingFragment,method = rltAboutUs")
                 nav().navigateAction(R.id.action_to_aboutUsFragment)
                 return@setOnclickNoRepeat
-            } else if (view1 == mViewBind!!.flFeedback) {
+            } else if (view == mViewBind.flFeedback) {
                 LogUtils.i("AppLog", "class = SettingFragment,method = rltPrivacyClause")
                 title = "意见反馈"
                 url = "http://pages.example/app/help/index.html"
