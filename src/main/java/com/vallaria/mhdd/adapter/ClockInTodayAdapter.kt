@@ -10,9 +10,9 @@ class ClockInTodayAdapter(context: Context, lists: List<ClockInTodayBean>) : Bas
 
     override fun convert(holder: BaseViewHolder, data: ClockInTodayBean) {
 
-        val imgChecked = data.isIsClock
+        val imgChecked = data.isClockedIn
 
-        holder.setVisible(R.id.shape_tv_badge,data.isIsToday)
+        holder.setVisible(R.id.shape_tv_badge,data.isToday)
         holder.setImageResource(R.id.img_head,if (imgChecked) R.drawable.img_clock_in_today_checked_view else R.drawable.img_clock_in_today_unchecked_view)
         holder.setText(R.id.tv_title,data.day)
         val color = if (imgChecked) context?.resources?.getColor(R.color.color_333333) else context?.resources?.getColor(R.color.color_999999)

@@ -1,7 +1,7 @@
 package com.vallaria.mhdd.bean
 
 data class ClockInTodayBean(
-    var isIsClock: Boolean,
-    var isIsToday: Boolean,
+    var isClockedIn: Boolean,
+    var isToday: Boolean,
     var day: String
 )

@@ -136,79 +136,79 @@ class ClockInTodayFragment : BaseLazyFragment() {
         when (cycleDay) {
             1 -> {
                 titleView?.text = "第一天"
-                day1 = ClockInTodayBean(isIsClock = true, isIsToday = false, day = "第一天")
-                day2 = ClockInTodayBean(isIsClock = false, isIsToday = true, day = "第二天")
-                day3 = ClockInTodayBean(isIsClock = false, isIsToday = false, day = "第三天")
-                day4 = ClockInTodayBean(isIsClock = false, isIsToday = false, day = "第四天")
-                day5 = ClockInTodayBean(isIsClock = false, isIsToday = false, day = "第五天")
-                day6 = ClockInTodayBean(isIsClock = false, isIsToday = false, day = "第六天")
-                day7 = ClockInTodayBean(isIsClock = false, isIsToday = false, day = "第七天")
+                day1 = ClockInTodayBean(isClockedIn = true, isToday = false, day = "第一天")
+                day2 = ClockInTodayBean(isClockedIn = false, isToday = true, day = "第二天")
+                day3 = ClockInTodayBean(isClockedIn = false, isToday = false, day = "第三天")
+                day4 = ClockInTodayBean(isClockedIn = false, isToday = false, day = "第四天")
+                day5 = ClockInTodayBean(isClockedIn = false, isToday = false, day = "第五天")
+                day6 = ClockInTodayBean(isClockedIn = false, isToday = false, day = "第六天")
+                day7 = ClockInTodayBean(isClockedIn = false, isToday = false, day = "第七天")
             }
 
             2 -> {
                 titleView?.text = "第二天"
-                day1 = ClockInTodayBean(isIsClock = true, isIsToday = false, day = "第一天")
-                day2 = ClockInTodayBean(isIsClock = true, isIsToday = false, day = "第二天")
-                day3 = ClockInTodayBean(isIsClock = false, isIsToday = true, day = "第三天")
-                day4 = ClockInTodayBean(isIsClock = false, isIsToday = false, day = "第四天")
-                day5 = ClockInTodayBean(isIsClock = false, isIsToday = false, day = "第五天")
-                day6 = ClockInTodayBean(isIsClock = false, isIsToday = false, day = "第六天")
-                day7 = ClockInTodayBean(isIsClock = false, isIsToday = false, day = "第七天")
+                day1 = ClockInTodayBean(isClockedIn = true, isToday = false, day = "第一天")
+                day2 = ClockInTodayBean(isClockedIn = true, isToday = false, day = "第二天")
+                day3 = ClockInTodayBean(isClockedIn = false, isToday = true, day = "第三天")
+                day4 = ClockInTodayBean(isClockedIn = false, isToday = false, day = "第四天")
+                day5 = ClockInTodayBean(isClockedIn = false, isToday = false, day = "第五天")
+                day6 = ClockInTodayBean(isClockedIn = false, isToday = false, day = "第六天")
+                day7 = ClockInTodayBean(isClockedIn = false, isToday = false, day = "第七天")
             }
 
             3 -> {
                 titleView?.text = "第三天"
-                day1 = ClockInTodayBean(isIsClock = true, isIsToday = false, day = "第一天")
-                day2 = ClockInTodayBean(isIsClock = true, isIsToday = false, day = "第二天")
-                day3 = ClockInTodayBean(isIsClock = true, isIsToday = false, day = "第三天")
-                day4 = ClockInTodayBean(isIsClock = false, isIsToday = true, day = "第四天")
-                day5 = ClockInTodayBean(isIsClock = false, isIsToday = false, day = "第五天")
-                day6 = ClockInTodayBean(isIsClock = false, isIsToday = false, day = "第六天")
-                day7 = ClockInTodayBean(isIsClock = false, isIsToday = false, day = "第七天")
+                day1 = ClockInTodayBean(isClockedIn = true, isToday = false, day = "第一天")
+                day2 = ClockInTodayBean(isClockedIn = true, isToday = false, day = "第二天")
+                day3 = ClockInTodayBean(isClockedIn = true, isToday = false, day = "第三天")
+                day4 = ClockInTodayBean(isClockedIn = false, isToday = true, day = "第四天")
+                day5 = ClockInTodayBean(isClockedIn = false, isToday = false, day = "第五天")
+                day6 = ClockInTodayBean(isClockedIn = false, isToday = false, day = "第六天")
+                day7 = ClockInTodayBean(isClockedIn = false, isToday = false, day = "第七天")
             }
 
             4 -> {
                 titleView?.text = "第四天"
-                day1 = ClockInTodayBean(isIsClock = true, isIsToday = false, day = "第一天")
-                day2 = ClockInTodayBean(isIsClock = true, isIsToday = false, day = "第二天")
-                day3 = ClockInTodayBean(isIsClock = true, isIsToday = false, day = "第三天")
-                day4 = ClockInTodayBean(isIsClock = true, isIsToday = false, day = "第四天")
-                day5 = ClockInTodayBean(isIsClock = false, isIsToday = true, day = "第五天")
-                day6 = ClockInTodayBean(isIsClock = false, isIsToday = false, day = "第六天")
-                day7 = ClockInTodayBean(isIsClock = false, isIsToday = false, day = "第七天")
+                day1 = ClockInTodayBean(isClockedIn = true, isToday = false, day = "第一天")
+                day2 = ClockInTodayBean(isClockedIn = true, isToday = false, day = "第二天")
+                day3 = ClockInTodayBean(isClockedIn = true, isToday = false, day = "第三天")
+                day4 = ClockInTodayBean(isClockedIn = true, isToday = false, day = "第四天")
+                day5 = ClockInTodayBean(isClockedIn = false, isToday = true, day = "第五天")
+                day6 = ClockInTodayBean(isClockedIn = false, isToday = false, day = "第六天")
+                day7 = ClockInTodayBean(isClockedIn = false, isToday = false, day = "第七天")
             }
 
             5 -> {
                 titleView?.text = "第五天"
-                day1 = ClockInTodayBean(isIsClock = true, isIsToday = false, day = "第一天")
-                day2 = ClockInTodayBean(isIsClock = true, isIsToday = false, day = "第二天")
-                day3 = ClockInTodayBean(isIsClock = true, isIsToday = false, day = "第三天")
-                day4 = ClockInTodayBean(isIsClock = true, isIsToday = false, day = "第四天")
-                day5 = ClockInTodayBean(isIsClock = true, isIsToday = false, day = "第五天")
-                day6 = ClockInTodayBean(isIsClock = false, isIsToday = true, day = "第六天")
-                day7 = ClockInTodayBean(isIsClock = false, isIsToday = false, day = "第七天")
+                day1 = ClockInTodayBean(isClockedIn = true, isToday = false, day = "第一天")
+                day2 = ClockInTodayBean(isClockedIn = true, isToday = false, day = "第二天")
+                day3 = ClockInTodayBean(isClockedIn = true, isToday = false, day = "第三天")
+                day4 = ClockInTodayBean(isClockedIn = true, isToday = false, day = "第四天")
+                day5 = ClockInTodayBean(isClockedIn = true, isToday = false, day = "第五天")
+                day6 = ClockInTodayBean(isClockedIn = false, isToday = true, day = "第六天")
+                day7 = ClockInTodayBean(isClockedIn = false, isToday = false, day = "第七天")
             }
 
             6 -> {
                 titleView?.text = "第六天"
-                day1 = ClockInTodayBean(isIsClock = true, isIsToday = false, day = "第一天")
-                day2 = ClockInTodayBean(isIsClock = true, isIsToday = false, day = "第二天")
-                day3 = ClockInTodayBean(isIsClock = true, isIsToday = false, day = "第三天")
-                day4 = ClockInTodayBean(isIsClock = true, isIsToday = false, day = "第四天")
-                day5 = ClockInTodayBean(isIsClock = true, isIsToday = false, day = "第五天")
-                day6 = ClockInTodayBean(isIsClock = true, isIsToday = false, day = "第六天")
-                day7 = ClockInTodayBean(isIsClock = false, isIsToday = true, day = "第七天")
+                day1 = ClockInTodayBean(isClockedIn = true, isToday = false, day = "第一天")
+                day2 = ClockInTodayBean(isClockedIn = true, isToday = false, day = "第二天")
+                day3 = ClockInTodayBean(isClockedIn = true, isToday = false, day = "第三天")
+                day4 = ClockInTodayBean(isClockedIn = true, isToday = false, day = "第四天")
+                day5 = ClockInTodayBean(isClockedIn = true, isToday = false, day = "第五天")
+                day6 = ClockInTodayBean(isClockedIn = true, isToday = false, day = "第六天")
+                day7 = ClockInTodayBean(isClockedIn = false, isToday = true, day = "第七天")
             }
 
             7 -> {
                 titleView?.text = "第七天"
-                day1 = ClockInTodayBean(isIsClock = true, isIsToday = false, day = "第一天")
-                day2 = ClockInTodayBean(isIsClock = true, isIsToday = false, day = "第二天")
-                day3 = ClockInTodayBean(isIsClock = true, isIsToday = false, day = "第三天")
-                day4 = ClockInTodayBean(isIsClock = true, isIsToday = false, day = "第四天")
-                day5 = ClockInTodayBean(isIsClock = true, isIsToday = false, day = "第五天")
-                day6 = ClockInTodayBean(isIsClock = true, isIsToday = false, day = "第六天")
-                day7 = ClockInTodayBean(isIsClock = true, isIsToday = false, day = "第七天")
+                day1 = ClockInTodayBean(isClockedIn = true, isToday = false, day = "第一天")
+                day2 = ClockInTodayBean(isClockedIn = true, isToday = false, day = "第二天")
+                day3 = ClockInTodayBean(isClockedIn = true, isToday = false, day = "第三天")
+                day4 = ClockInTodayBean(isClockedIn = true, isToday = false, day = "第四天")
+                day5 = ClockInTodayBean(isClockedIn = true, isToday = false, day = "第五天")
+                day6 = ClockInTodayBean(isClockedIn = true, isToday = false, day = "第六天")
+                day7 = ClockInTodayBean(isClockedIn = true, isToday = false, day = "第七天")
             }
         }
 
