@@ -41,11 +41,11 @@ class ClockInTodayFragment : BaseLazyFragment() {
 
     override fun initView(view: View?) {
         rootView = view
-        backButton = view?.findViewById<View>(R.id.app_back) as ImageView
-        titleView = view?.findViewById<View>(R.id.tv_head_title) as TextView
-        tipsView = view?.findViewById<View>(R.id.shape_tv_title_view) as TextView
-        recyclerView = view?.findViewById<View>(R.id.recycler_view) as RecyclerView
-        actionButton = view?.findViewById<View>(R.id.img_button_view) as ImageView
+        backButton = view?.findViewById<ImageView>(R.id.app_back)
+        titleView = view?.findViewById<TextView>(R.id.tv_head_title)
+        tipsView = view?.findViewById<TextView>(R.id.shape_tv_title_view)
+        recyclerView = view?.findViewById<RecyclerView>(R.id.recycler_view)
+        actionButton = view?.findViewById<ImageView>(R.id.img_button_view)
 
         setStatusBarLight()
         initOnClickListener()
