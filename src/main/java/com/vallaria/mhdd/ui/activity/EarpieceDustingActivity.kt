@@ -3,11 +3,13 @@ package com.vallaria.mhdd.ui.activity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.jiuying.xsll.R
 import android.os.Build
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
+import android.view.animation.Animation
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -85,7 +87,7 @@ class EarpieceDustingActivity : CleanBaseActivity() {
     }
 
     private fun setupStatusBar() {
-        BarUtils.setStatusBarColor(this,if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.M) resources.getColor(R.color.color_blue) else 0)
+        BarUtils.setStatusBarColor(this,if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.M) resources.getColor(R.color.color_blue) else Color.TRANSPARENT)
         BarUtils.setStatusBarLightMode(this,false)
     }
 
@@ -163,7 +165,7 @@ class EarpieceDustingActivity : CleanBaseActivity() {
 
         bindClickListeners()
         setupStatusBar()
-        findViewById<ShapeAnimButton>(R.id.btn_start)?.setStyle(1,-1)
+        findViewById<ShapeAnimButton>(R.id.btn_start)?.setStyle(ShapeAnimButton.STYLE_SCALE,Animation.INFINITE)
         // 设置按钮文本
         findViewById<ShapeAnimButton>(R.id.btn_start)?.setText("开始除尘")
     }

@@ -3,11 +3,13 @@ package com.vallaria.mhdd.ui.activity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.jiuying.xsll.R
 import android.os.Build
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
+import android.view.animation.Animation
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -91,7 +93,7 @@ class MicrophoneDustRemovalActivity : CleanBaseActivity() {
     }
 
     private fun setupStatusBar() {
-        BarUtils.setStatusBarColor(this,if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.M) resources.getColor(R.color.color_green) else 0)
+        BarUtils.setStatusBarColor(this,if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.M) resources.getColor(R.color.color_green) else Color.TRANSPARENT)
         BarUtils.setStatusBarLightMode(this,false)
     }
 
@@ -164,7 +166,7 @@ class MicrophoneDustRemovalActivity : CleanBaseActivity() {
         dustingAnimImage = findViewById(R.id.img_earpiece_dusting_anim)
         seeAdText = findViewById(R.id.tv_see_ad)
         seeAdImage = findViewById(R.id.img_see_ad)
-        startButton?.setStyle(1,-1)
+        startButton?.setStyle(ShapeAnimButton.STYLE_SCALE,Animation.INFINITE)
         // 设置按钮文本
         startButton?.setText("开始除尘")
         bindClickListeners()

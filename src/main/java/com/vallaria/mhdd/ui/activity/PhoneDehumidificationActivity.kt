@@ -3,11 +3,13 @@ package com.vallaria.mhdd.ui.activity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.jiuying.xsll.R
 import android.os.Build
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
+import android.view.animation.Animation
 
 import com.blankj.utilcode.util.BarUtils
 import com.vallaria.mhdd.YoYoApplication
@@ -18,6 +20,7 @@ import com.vallaria.mhdd.databinding.ActivityPhoneDehumidificationBinding
 import com.vallaria.mhdd.util.LogUtil
 import com.vallaria.mhdd.util.RandomUtils
 import com.vallaria.mhdd.util.SoundPlayer
+import com.vallaria.mhdd.widget.ShapeAnimButton
 
 import me.hgj.jetpackmvvm.ext.util.vibrator
 
@@ -81,7 +84,7 @@ class PhoneDehumidificationActivity : CleanBaseActivity() {
     }
 
     private fun setupStatusBar() {
-        BarUtils.setStatusBarColor(this, if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) resources.getColor(R.color.color_blue) else 0)
+        BarUtils.setStatusBarColor(this, if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) resources.getColor(R.color.color_blue) else Color.TRANSPARENT)
         BarUtils.setStatusBarLightMode(this, false)
     }
 
@@ -157,7 +160,7 @@ class PhoneDehumidificationActivity : CleanBaseActivity() {
         bindClickListeners()
         setupStatusBar()
         showHumidity()
-        binding?.btnStart?.setStyle(1, -1)
+        binding?.btnStart?.setStyle(ShapeAnimButton.STYLE_SCALE, Animation.INFINITE)
         // 设置按钮文本
         binding?.btnStart?.setText("开始除湿")
     }
