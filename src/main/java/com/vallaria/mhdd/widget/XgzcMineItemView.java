@@ -40,38 +40,38 @@ public class XgzcMineItemView extends ConstraintLayout {
         bottomLine = findViewById(R.id.bottom_line);
 
         // attribute indices within the XgzcMineItemView styleable
-        TypedArray t = context.obtainStyledAttributes(attrs, com.vallaria.mhdd.R.styleable.XgzcMineItemView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.vallaria.mhdd.R.styleable.XgzcMineItemView);
 
-        String title = t.getString(4);
+        String title = typedArray.getString(R.styleable.XgzcMineItemView_mineItemTitle);
 
         if (titleView != null) {
             titleView.setText(title);
-            int color = t.getColor(5,getResources().getColor(R.color.secondColorBlack));
+            int color = typedArray.getColor(R.styleable.XgzcMineItemView_mineItemTitleColor,getResources().getColor(R.color.secondColorBlack));
             titleView.setTextColor(color);
         }
 
-        String subTitle = t.getString(2);
+        String subTitle = typedArray.getString(R.styleable.XgzcMineItemView_mineItemSubTitle);
         if (subTitleView != null) {
             if(!TextUtils.isEmpty(subTitle)) {
                 subTitleView.setVisibility(VISIBLE);
                 subTitleView.setText(subTitle);
-                int color = t.getColor(3,getResources().getColor(R.color.secondColorGray));
+                int color = typedArray.getColor(R.styleable.XgzcMineItemView_mineItemSubTitleColor,getResources().getColor(R.color.secondColorGray));
                 subTitleView.setTextColor(color);
             } else {
                 subTitleView.setVisibility(GONE);
             }
         }
 
-        int backgroundId = t.getResourceId(0,0);
+        int backgroundId = typedArray.getResourceId(R.styleable.XgzcMineItemView_mineItemBackground,0);
         if(backgroundId != 0) {
             setBackgroundResource(backgroundId);
         }
 
-        boolean showBottomLine = t.getBoolean(1,false);
+        boolean showBottomLine = typedArray.getBoolean(R.styleable.XgzcMineItemView_mineItemShowLine,false);
         if(bottomLine != null){
             bottomLine.setVisibility(showBottomLine? VISIBLE : INVISIBLE);
         }
-        t.recycle();
+        typedArray.recycle();
     }
 
     protected int getLayoutId() {
