@@ -28,8 +28,8 @@ class LbgjxGuideActivity : CleanBaseActivity() {
     }
 
     private fun bindBackButton() {
-        val img = findViewById<ImageView?>(R.id.img_back)
-        img?.setOnClickListener { onBackClicked(this, it) }
+        val backImage = findViewById<ImageView?>(R.id.img_back)
+        backImage?.setOnClickListener { onBackClicked(this, it) }
     }
 
     private fun bindGuideTitle() {
@@ -54,9 +54,9 @@ class LbgjxGuideActivity : CleanBaseActivity() {
     }
 
     private fun setupGuidePager() {
-        val gt = GuideCatalog()
-        val pager = findViewById<View>(R.id.guide_viewpage) as ViewPager2
-        val adapter = GuideAdapter(gt.buildGuideTypes(), guideType)
+        val guideCatalog = GuideCatalog()
+        val pager = findViewById<ViewPager2>(R.id.guide_viewpage)
+        val adapter = GuideAdapter(guideCatalog.buildGuideTypes(), guideType)
         pager.adapter = adapter
     }
 
