@@ -8,7 +8,7 @@ import kotlinx.android.parcel.Parcelize
 @SuppressLint("ParcelCreator")
 data class BannerResponse(
     var title: String = "",
-    var viewId: Int = 0,
+    var imageResId: Int = 0,
     var url: String? = "",
     var order: Int = 0,
 ) : Parcelable

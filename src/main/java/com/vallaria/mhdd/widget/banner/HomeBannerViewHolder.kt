@@ -11,10 +11,10 @@ class HomeBannerViewHolder(itemView: View) : BaseViewHolder<BannerResponse>(item
 
     fun bindData(data: BannerResponse?, position: Int, pageSize: Int) {
 
-        val mImageView = itemView.findViewById<ImageView>(R.id.bannerhome_img)
+        val imageView = itemView.findViewById<ImageView>(R.id.bannerhome_img)
         data?.let {
             LogUtils.i("Lanfeng", "class = HomeBannerViewHolder,method = bindData")
-            mImageView?.setImageResource(it.viewId)
+            imageView?.setImageResource(it.imageResId)
         }
 
     }
