@@ -26,14 +26,14 @@ class GuideAdapter(
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         holder.itemView.findViewById<TextView>(id.tv_title).text =
-            guideTypeBeans[selectedIndex].guideItemBean[position].title
+            guideTypeBeans[selectedIndex].guideItems[position].title
         holder.itemView.findViewById<ShapeTextView>(id.tv_content).text =
-            guideTypeBeans[selectedIndex].guideItemBean[position].content
+            guideTypeBeans[selectedIndex].guideItems[position].content
         holder.itemView.findViewById<TextView>(id.tv_page).text = "${position + 1}"
-        holder.itemView.findViewById<TextView>(id.tv_total_page_count).text = "${guideTypeBeans[selectedIndex].guideItemBean.size}"
+        holder.itemView.findViewById<TextView>(id.tv_total_page_count).text = "${guideTypeBeans[selectedIndex].guideItems.size}"
     }
 
-    override fun getItemCount(): Int = guideTypeBeans[selectedIndex].guideItemBean.size
+    override fun getItemCount(): Int = guideTypeBeans[selectedIndex].guideItems.size
 
 
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

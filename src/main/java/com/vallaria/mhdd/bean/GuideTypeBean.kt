@@ -1,3 +1,3 @@
 package com.vallaria.mhdd.bean
 
-data class GuideTypeBean(var guideItemBean: List<GuideItemBean>)
+data class GuideTypeBean(var guideItems: List<GuideItemBean>)
