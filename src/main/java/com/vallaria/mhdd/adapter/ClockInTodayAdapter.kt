@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.vallaria.mhdd.bean.ClockInTodayBean
 
-class ClockInTodayAdapter(context: Context, lists: List<ClockInTodayBean>) : BaseQuickAdapter<ClockInTodayBean, BaseViewHolder>(R.layout.item_clock_in_today_view,lists.toMutableList()) {
+class ClockInTodayAdapter(context: Context, items: List<ClockInTodayBean>) : BaseQuickAdapter<ClockInTodayBean, BaseViewHolder>(R.layout.item_clock_in_today_view,items.toMutableList()) {
 
     override fun convert(holder: BaseViewHolder, data: ClockInTodayBean) {
 

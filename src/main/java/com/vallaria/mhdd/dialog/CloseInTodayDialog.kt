@@ -51,7 +51,7 @@ class CloseInTodayDialog(
 
     private fun setupFullscreenFlags() {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            val decorView = findViewById<View>(android.R.id.content) as ViewGroup
+            val contentView = findViewById<View>(android.R.id.content) as ViewGroup
             window!!.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN)
             window!!.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         }

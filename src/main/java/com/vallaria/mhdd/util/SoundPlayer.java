@@ -7,14 +7,14 @@ import com.vallaria.mhdd.YoYoApplication;
 public class SoundPlayer {
    private static MediaPlayer mediaPlayer;
    
-   public static void playSound(int soundUid){
+   public static void playSound(int soundResId){
       try {
          if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
          }
          
-         mediaPlayer = MediaPlayer.create(YoYoApplication.instance, soundUid);
+         mediaPlayer = MediaPlayer.create(YoYoApplication.instance, soundResId);
          if (mediaPlayer != null) {
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                @Override
