@@ -124,8 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = BrIdNames.names.get(localId);
-    return tmpVal;
+    return BrIdNames.names.get(localId);
   }
 
   @Override

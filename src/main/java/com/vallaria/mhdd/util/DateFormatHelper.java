@@ -14,8 +14,7 @@ public final class DateFormatHelper {
    private DateFormatHelper() {}
    
    public static final String formatTime(long time){
-      Date date = null;
-      date = new Date(time);
+      Date date = new Date(time);
       return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
    }
 
