@@ -14,9 +14,6 @@ class AppViewModel {
 class TabViewModel {
     val switchTab = EventLiveData<Tab>()
     val backPressNoti = EventLiveData<Boolean>()
-
-    // MainActivity 在首页的返回键：与 MainFragment 监听的 backPressNoti 是同一个事件
-    val exitRequest get() = backPressNoti
 }
 
 class EventViewModel {
@@ -33,6 +30,4 @@ val appViewModel = AppViewModel()
 val tabViewModel = TabViewModel()
 private val eventViewModel = EventViewModel()
 
-fun sharedEvents() = tabViewModel
-fun sharedViewModel() = eventViewModel
 fun eventViewModel() = eventViewModel

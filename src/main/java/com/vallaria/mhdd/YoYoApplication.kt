@@ -10,15 +10,11 @@ class YoYoApplication : Application() {
     companion object {
         @JvmStatic
         lateinit var app: YoYoApplication
-
-        @JvmStatic
-        lateinit var instance: YoYoApplication
     }
 
     override fun onCreate() {
         super.onCreate()
         app = this
-        instance = this
         MmkvInitializer.initIfNeeded(this)
         CleanTimeStore.getInstance().init(this)
         PRDownloader.initialize(this)

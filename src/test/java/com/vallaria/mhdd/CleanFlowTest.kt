@@ -33,7 +33,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class CleanFlowTest {
 
-    private val app get() = YoYoApplication.instance
+    private val app get() = YoYoApplication.app
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 

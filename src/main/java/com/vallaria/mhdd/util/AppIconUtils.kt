@@ -7,10 +7,10 @@ object AppIconUtils {
     //根据包名获取应用icon
     fun getAppIcon(packName:String?): Drawable? {
         return try {
-            val packageManager = YoYoApplication.instance.applicationContext
+            val packageManager = YoYoApplication.app.applicationContext
                 .packageManager
             val info = packageManager.getApplicationInfo(packName!!,0)
-            synchronized(YoYoApplication.instance.applicationContext
+            synchronized(YoYoApplication.app.applicationContext
                 .packageManager) {
                 info.loadIcon(packageManager) }
         }catch (e:Throwable){

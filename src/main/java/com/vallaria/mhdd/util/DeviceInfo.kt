@@ -68,7 +68,7 @@ object DeviceInfo {
         val result = StringBuilder()
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) return result.toString()
         
-        val cameraManager = YoYoApplication.instance.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+        val cameraManager = YoYoApplication.app.getSystemService(Context.CAMERA_SERVICE) as CameraManager
         val cameraIds = cameraManager.cameraIdList
         var index = 0
 
@@ -89,7 +89,7 @@ object DeviceInfo {
     fun getFreeStorage(): String {
         val path: File = Environment.getExternalStorageDirectory()
         val freeSpace = path.freeSpace
-        return Formatter.formatFileSize(YoYoApplication.instance, freeSpace)
+        return Formatter.formatFileSize(YoYoApplication.app, freeSpace)
     }
 
     fun getLocalIpAddress(): String? {
@@ -119,7 +119,7 @@ object DeviceInfo {
     }
 
     fun getIpAddress(): String? {
-        var ipAddr: String? = getWifiIpAddress(YoYoApplication.instance)
+        var ipAddr: String? = getWifiIpAddress(YoYoApplication.app)
         if (TextUtils.isEmpty(ipAddr) || ipAddr == "0.0.0.0") {
             ipAddr = getLocalIpAddress()
         }
@@ -144,7 +144,7 @@ object DeviceInfo {
     }
 
     fun getScreenSize(): Double {
-        val context = YoYoApplication.instance
+        val context = YoYoApplication.app
         val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val realSize = Point()
         windowManager.defaultDisplay.getRealSize(realSize)
@@ -155,7 +155,7 @@ object DeviceInfo {
 
     fun getTotalMemory(): String {
         return try {
-            val context = YoYoApplication.instance
+            val context = YoYoApplication.app
             val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             val memoryInfo = ActivityManager.MemoryInfo()
             activityManager.getMemoryInfo(memoryInfo)
@@ -188,7 +188,7 @@ object DeviceInfo {
     fun getTotalStorage(): String {
         val externalStorageDirectory = Environment.getExternalStorageDirectory()
         val totalSpace = externalStorageDirectory.getTotalSpace()
-        return android.text.format.Formatter.formatFileSize(YoYoApplication.instance, totalSpace)
+        return android.text.format.Formatter.formatFileSize(YoYoApplication.app, totalSpace)
     }
 
     fun getStorageUsagePercent(): String {
@@ -205,7 +205,7 @@ object DeviceInfo {
         val totalSpace = externalStorageDirectory.totalSpace
         val freeSpace = externalStorageDirectory.freeSpace
         val usedSpace = totalSpace - freeSpace
-        return android.text.format.Formatter.formatFileSize(YoYoApplication.instance, usedSpace)
+        return android.text.format.Formatter.formatFileSize(YoYoApplication.app, usedSpace)
     }
 
     class CpuFilter : FileFilter {

@@ -23,7 +23,7 @@ import com.vallaria.mhdd.ui.activity.QuickCleanActivity;
  * 解析 clearmaster 深层链接并跳转到对应页面的帮助类
  */
 public class LaunchHelper {
-   private static final String appPackageName = YoYoApplication.instance != null ? YoYoApplication.instance.getPackageName() : "com.union.masterclear";
+   private static final String appPackageName = YoYoApplication.app != null ? YoYoApplication.app.getPackageName() : "com.union.masterclear";
    /**
     * 深层链接的前缀
     */
@@ -78,7 +78,7 @@ public class LaunchHelper {
                            cardBean.setFinishDeepLink(finishDeepLink);
                         }
 
-                        LaunchHelper.handleCardClick(YoYoApplication.instance, cardBean);
+                        LaunchHelper.handleCardClick(YoYoApplication.app, cardBean);
                      } catch (Exception e) {
                         LogUtils.e("LaunchHelper", "link Exception : " + e);
                      }
@@ -170,20 +170,20 @@ public class LaunchHelper {
                      switch(pageName) {
                      case "microphone_dust_removal":
                         try {
-                           MicrophoneDustRemovalActivity.Launcher.start(YoYoApplication.instance, extraBean);
+                           MicrophoneDustRemovalActivity.Launcher.start(YoYoApplication.app, extraBean);
                         } catch (Exception e) {
                            LogUtils.e("LaunchHelper", "startActivity Exception " + e);
                         }
                         break;
                      case "earpiece_dusting":
                         try {
-                           EarpieceDustingActivity.Launcher.start(YoYoApplication.instance, extraBean);
+                           EarpieceDustingActivity.Launcher.start(YoYoApplication.app, extraBean);
                         } catch (Exception e) {
                            LogUtils.e("LaunchHelper", "startActivity Exception " + e);
                         }
                         break;
                      case "phone_dehumidification":
-                        PhoneDehumidificationActivity.Launcher.start(YoYoApplication.instance, extraBean, SizeFormatUtils.parseIntOrDefault(maxNum, 0), SizeFormatUtils.parseIntOrDefault(minNum, 0));
+                        PhoneDehumidificationActivity.Launcher.start(YoYoApplication.app, extraBean, SizeFormatUtils.parseIntOrDefault(maxNum, 0), SizeFormatUtils.parseIntOrDefault(minNum, 0));
                         break;
                      case "quick_clean":
                         try {
@@ -213,14 +213,14 @@ public class LaunchHelper {
                            if (isRunQuickClean) {
                               LaunchHelper.saveClearTime(113);
                               String[] sizes = new String[]{size};
-                              Intent quickCleanIntent = new Intent(YoYoApplication.instance, QuickCleanActivity.class);
+                              Intent quickCleanIntent = new Intent(YoYoApplication.app, QuickCleanActivity.class);
                               quickCleanIntent.putExtra(Constants.KEY_CLEAN_TYPE, 26);
                               quickCleanIntent.putExtra(Constants.KEY_SCAN_SIZE, 0);
                               quickCleanIntent.putExtra(Constants.KEY_CLEAN_EXTRA_DATA, sizes);
                               quickCleanIntent.putExtra(Constants.KEY_CLEAN_IS_DIRECT_IN, true);
                               quickCleanIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                               quickCleanIntent.putExtra("extra_data", extraBean);
-                              YoYoApplication.instance.startActivity(quickCleanIntent);
+                              YoYoApplication.app.startActivity(quickCleanIntent);
                            } else {
                               CleanRubbishInnerActivity.start(context, cleanType, size, "", "", extraBean);
                            }

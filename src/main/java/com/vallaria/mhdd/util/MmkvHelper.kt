@@ -13,7 +13,7 @@ object MmkvHelper {
     private val gson = com.google.gson.Gson()
 
     private fun ensureInitialized() {
-        MmkvInitializer.initIfNeeded(YoYoApplication.instance)
+        MmkvInitializer.initIfNeeded(YoYoApplication.app)
     }
 
     // 读取一个布尔值（默认 false）

@@ -14,7 +14,7 @@ public class SoundPlayer {
             mediaPlayer = null;
          }
          
-         mediaPlayer = MediaPlayer.create(YoYoApplication.instance, soundResId);
+         mediaPlayer = MediaPlayer.create(YoYoApplication.app, soundResId);
          if (mediaPlayer != null) {
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                @Override

@@ -118,7 +118,7 @@ class EarpieceDustingActivity : CleanBaseActivity() {
         })
 
         // 加载assets目录下的PAG文件
-        val pagFile = PAGFile.Load(YoYoApplication.instance.assets, "earpiece_dusting.pag")
+        val pagFile = PAGFile.Load(YoYoApplication.app.assets, "earpiece_dusting.pag")
         animView?.composition = pagFile
         animView?.play()
     }
@@ -137,7 +137,7 @@ class EarpieceDustingActivity : CleanBaseActivity() {
         extraData?.let { if (showWayEnabled) it.showWay = ProgressConfig.MODE_ONE }
         saveClearTime(151)
         // 跳转到下一个界面
-        val intent = Intent(YoYoApplication.instance, QuickCleanActivity::class.java)
+        val intent = Intent(YoYoApplication.app, QuickCleanActivity::class.java)
         intent.putExtra(Constants.KEY_CLEAN_TYPE, 67)
         intent.putExtra(Constants.KEY_CLEAN_IS_DIRECT_IN, true)
         intent.putExtra("extra_data", extraData)

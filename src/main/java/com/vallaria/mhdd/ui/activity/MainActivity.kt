@@ -9,7 +9,7 @@ import androidx.navigation.Navigation
 import com.blankj.utilcode.util.BarUtils
 import com.vallaria.mhdd.base.BaseVbActivity
 import com.vallaria.mhdd.databinding.ActivityMainBinding
-import com.vallaria.mhdd.sharedEvents
+import com.vallaria.mhdd.tabViewModel
 import com.vallaria.mhdd.util.StatusBarUtils
 import com.vallaria.mhdd.viewmodel.MainViewModel
 
@@ -29,7 +29,7 @@ class MainActivity : BaseVbActivity<MainViewModel, ActivityMainBinding>() {
                     navController.navigateUp()
                 } else {
                     // 发出退出请求
-                    sharedEvents().exitRequest.value = true
+                    tabViewModel.backPressNoti.value = true
                 }
             }
         })

@@ -121,7 +121,7 @@ class MicrophoneDustRemovalActivity : CleanBaseActivity() {
         })
 
         // 加载assets目录下的PAG文件
-        val pagFile: PAGFile = PAGFile.Load(YoYoApplication.instance.assets, "microphone_dust_removal.pag")
+        val pagFile: PAGFile = PAGFile.Load(YoYoApplication.app.assets, "microphone_dust_removal.pag")
         animView?.composition = pagFile
         animView?.play()
     }
@@ -140,7 +140,7 @@ class MicrophoneDustRemovalActivity : CleanBaseActivity() {
         extraData?.let { if (showWayEnabled) it.showWay = ProgressConfig.MODE_ONE }
         saveClearTime(152)
         // 跳转到下一个界面
-        val intent = Intent(YoYoApplication.instance, QuickCleanActivity::class.java)
+        val intent = Intent(YoYoApplication.app, QuickCleanActivity::class.java)
         intent.putExtra(Constants.KEY_CLEAN_TYPE, 68)
         intent.putExtra(Constants.KEY_CLEAN_IS_DIRECT_IN, true)
         intent.putExtra("extra_data", extraData)

@@ -116,7 +116,7 @@ class PhoneDehumidificationActivity : CleanBaseActivity() {
         })
 
         // 加载assets目录下的PAG文件
-        val pagFile = PAGFile.Load(YoYoApplication.instance.assets, "phone_dehumidification.pag")
+        val pagFile = PAGFile.Load(YoYoApplication.app.assets, "phone_dehumidification.pag")
         binding?.animView?.composition = pagFile
         binding?.animView?.play()
     }
@@ -135,7 +135,7 @@ class PhoneDehumidificationActivity : CleanBaseActivity() {
         extraData?.let { if (showWayEnabled) it.showWay = ProgressConfig.MODE_ONE }
         saveClearTime(150)
         // 跳转到下一个界面
-        val intent = Intent(YoYoApplication.instance, QuickCleanActivity::class.java)
+        val intent = Intent(YoYoApplication.app, QuickCleanActivity::class.java)
         intent.putExtra(Constants.KEY_CLEAN_TYPE, 66)
         intent.putExtra(Constants.KEY_CLEAN_IS_DIRECT_IN, true)
         intent.putExtra("extra_data", extraData)

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.vallaria.mhdd.adapter.ClockInTodayAdapter
 import com.vallaria.mhdd.base.BaseLazyFragment
 import com.vallaria.mhdd.bean.ClockInTodayBean
-import com.vallaria.mhdd.dialog.CloseInTodayDialog
+import com.vallaria.mhdd.dialog.ClockInTodayDialog
 import com.vallaria.mhdd.util.DateUtils
 import com.vallaria.mhdd.util.LogUtil
 import com.vallaria.mhdd.util.ViewCleaner
@@ -32,7 +32,7 @@ class ClockInTodayFragment : BaseLazyFragment() {
     private var rootView: View? = null
     private var adapter: ClockInTodayAdapter? = null
     private val days: MutableList<ClockInTodayBean> = ArrayList()
-    private var tipsDialog: CloseInTodayDialog ?= null
+    private var tipsDialog: ClockInTodayDialog ?= null
 
 
     override fun getLayoutId(): Int {
@@ -245,7 +245,7 @@ class ClockInTodayFragment : BaseLazyFragment() {
     private fun showTipsDialog(tips: String) {
         if (activity != null && !requireActivity().isFinishing) {
             tipsDialog?.dismiss()
-            tipsDialog = CloseInTodayDialog(requireContext(), tips)
+            tipsDialog = ClockInTodayDialog(requireContext(), tips)
             tipsDialog?.show()
         }
     }

@@ -198,7 +198,7 @@ public class QuickAnimFragment extends CleanBaseFragment implements CleanBaseAct
     private void setActivityState(int state) {
         if (activity instanceof CleanBaseActivity) {
             ((CleanBaseActivity) activity).setTitleVisible(false);
-            ((CleanBaseActivity) activity).setSelectColor(YoYoApplication.instance.getResources().getColor(com.just.agentweb.R.color.white));
+            ((CleanBaseActivity) activity).setSelectColor(YoYoApplication.app.getResources().getColor(com.just.agentweb.R.color.white));
         }
 
     }

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.vallaria.mhdd.base.BaseVbFragment
 import com.vallaria.mhdd.bean.BannerResponse
 import com.vallaria.mhdd.databinding.FragmentRankingBinding
-import com.vallaria.mhdd.sharedViewModel
+import com.vallaria.mhdd.eventViewModel
 import com.vallaria.mhdd.viewmodel.MineViewModel
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
@@ -22,7 +22,7 @@ class RankingFragment : BaseVbFragment<MineViewModel, FragmentRankingBinding>() 
     }
 
     override fun createObserver() {
-        sharedViewModel().eventBus().observeInFragment(this, Observer { handleBanner(it) })
+        eventViewModel().eventBus().observeInFragment(this, Observer { handleBanner(it) })
     }
 
     private fun handleBanner(it: Boolean) {

@@ -9,9 +9,9 @@ import com.vallaria.mhdd.util.LaunchHelper
 import com.vallaria.mhdd.YoYoApplication
 import com.vallaria.mhdd.base.BaseVbFragment
 import com.vallaria.mhdd.databinding.FragmentHomeYdqlBinding
-import com.vallaria.mhdd.sharedViewModel
+import com.vallaria.mhdd.eventViewModel
 import com.vallaria.mhdd.ui.activity.CleanBaseActivity
-import com.vallaria.mhdd.ui.activity.DRinkWaterActivity
+import com.vallaria.mhdd.ui.activity.DrinkWaterActivity
 import com.vallaria.mhdd.ui.activity.DeviceParamActivity
 import com.vallaria.mhdd.ui.activity.LbgjxGuideActivity
 import com.vallaria.mhdd.util.BrowserUtils
@@ -29,7 +29,7 @@ class YdqlHomeFragment : BaseVbFragment<YdqlHomeViewModel, FragmentHomeYdqlBindi
     private val logTag = "YdqlHomeFragment"
 
     override fun createObserver() {
-        sharedViewModel().cleanEvents().observeInFragment(this@YdqlHomeFragment) { result -> handleResult(result) }
+        eventViewModel().cleanEvents().observeInFragment(this@YdqlHomeFragment) { result -> handleResult(result) }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -57,13 +57,13 @@ class YdqlHomeFragment : BaseVbFragment<YdqlHomeViewModel, FragmentHomeYdqlBindi
             when (it) {
                 mViewBind.tvButton, mViewBind.ivClean -> {
                     BrowserUtils.openUrl(
-                        YoYoApplication.instance,
+                        YoYoApplication.app,
                         LaunchHelper.deepLinkPrefix + "quick_clean&notice_type=home_list&is_detail=true"
                     )
                 }
 
                 mViewBind.ivDrinkSign -> {
-                    startActivity(Intent(activity, DRinkWaterActivity::class.java))
+                    startActivity(Intent(activity, DrinkWaterActivity::class.java))
                 }
 
                 mViewBind.ivDrinkTip -> {
@@ -83,19 +83,19 @@ class YdqlHomeFragment : BaseVbFragment<YdqlHomeViewModel, FragmentHomeYdqlBindi
                 }
                 mViewBind.ivDehumidification -> {
                     BrowserUtils.openUrl(
-                        YoYoApplication.instance,
+                        YoYoApplication.app,
                         LaunchHelper.deepLinkPrefix + "phone_dehumidification&notice_type=home_list&is_detail=true"
                     )
                 }
                 mViewBind.ivEarphoneDedusting -> {
                     BrowserUtils.openUrl(
-                        YoYoApplication.instance,
+                        YoYoApplication.app,
                         LaunchHelper.deepLinkPrefix + "earpiece_dusting&notice_type=home_list&is_detail=true"
                     )
                 }
                 mViewBind.ivMicrophoneDedusting -> {
                     BrowserUtils.openUrl(
-                        YoYoApplication.instance,
+                        YoYoApplication.app,
                         LaunchHelper.deepLinkPrefix + "microphone_dust_removal&notice_type=home_list&is_detail=true"
                     )
                 }

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 @SuppressLint("ResourceAsColor")
-class CloseInTodayDialog(
+class ClockInTodayDialog(
     context: Context,
     private val content: String?
 ) : Dialog(context, R.style.BaseDialog) {
@@ -28,8 +28,8 @@ class CloseInTodayDialog(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN
             )
-            this@CloseInTodayDialog.setCancelable(false)
-            this@CloseInTodayDialog.setCanceledOnTouchOutside(false)
+            this@ClockInTodayDialog.setCancelable(false)
+            this@ClockInTodayDialog.setCanceledOnTouchOutside(false)
 
             attributes = attributes.apply {
                 width = WindowManager.LayoutParams.MATCH_PARENT
@@ -44,7 +44,7 @@ class CloseInTodayDialog(
         }
         findViewById<ImageView>(R.id.dialog_bottom_close).apply {
             setOnClickListener {
-                this@CloseInTodayDialog.dismiss()
+                this@ClockInTodayDialog.dismiss()
             }
         }
     }

@@ -9,7 +9,7 @@ import com.vallaria.mhdd.ui.fragment.DrinkWaterFragment
 /**
  * 喝水打卡页：承载 DrinkWaterFragment，可返回
  */
-class DRinkWaterActivity : AppCompatActivity() {
+class DrinkWaterActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
