@@ -21,7 +21,7 @@ fun host(page: Fragment): ActivityController<AppCompatActivity> = Robolectric.bu
 }
 
 // A control works on the screen, not only through performClick(): every shown view that listens to clicks has a size,
-// is the topmost clickable view at its centre, and shows what it is (its words, or an image placeholder); and every shown
+// is the topmost clickable view at its centre, and shows what it is (its words; an image has a word over its centre); and every shown
 // text can be read: it lies inside the screen, and no text, control, colour or image drawn after it lies on it.
 fun assertUsable(root: View) {
     shadowOf(Looper.getMainLooper()).idle()
@@ -55,6 +55,8 @@ fun assertUsable(root: View) {
         if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
     }
     collect(root)
+    for ((v, r) in drawn) if (v is ImageView && v.hasOnClickListeners() &&
+        drawn.none { (t, tr) -> t is TextView && t.text.isNotBlank() && tr.contains(r.centerX(), r.centerY()) }) bad.add("${name(v)} shows no word")
     fun text(v: View) = v is TextView && v.text.isNotBlank()
     fun paints(v: View) = text(v) || v.hasOnClickListeners() || v is ImageView && v.drawable != null || v.background.let {
         it != null && it !is RippleDrawable && !(it is ColorDrawable && it.alpha == 0)

@@ -185,6 +185,7 @@ public class WebViewActivity extends AppCompatActivity {
             webView.navigateBack();
             if (closeButton != null) {
                 closeButton.setVisibility(View.VISIBLE);
+                findViewById(R.id.tv_close).setVisibility(View.VISIBLE);
             }
         } else {
             finish();
@@ -421,6 +422,7 @@ public class WebViewActivity extends AppCompatActivity {
                 webView.navigateBack();
                 if (closeButton != null) {
                     closeButton.setVisibility(View.VISIBLE);
+                    findViewById(R.id.tv_close).setVisibility(View.VISIBLE);
                 }
             } else {
                 finish();
